@@ -1,0 +1,11 @@
+package com.jalritro.model
+
+/**
+ * next and previous are nullable, so callers must handle either being absent.
+ */
+data class MyPlayListBean(
+    val count: Int,
+    val next: String?,
+    val previous: String?,
+    val results: List<MyPlayListResult>
+)

@@ -1,0 +1,75 @@
+package com.jalritro.ui.fragment.auth
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.jalritro.databinding.FragmentLoginBinding
+import com.jalritro.network.ApiResult
+import com.jalritro.pref.PrefsManager
+import com.jalritro.ui.activity.Home_Activity
+import com.jalritro.utils.handleApiError
+import com.jalritro.utils.hide
+import com.jalritro.utils.toast
+import com.jalritro.utils.visible
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class LoginFragment : Fragment() {
+    private lateinit var binding: FragmentLoginBinding
+    private val viewModle: AuthViewModle by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (requireActivity() as Home_Activity).showtoolBar(false)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentLoginBinding.inflate(inflater, container, false)
+        init()
+        return binding.root
+    }
+
+    private fun init() {
+        binding.login = viewModle
+        binding.lifecycleOwner = this
+        observeLoginResponse()
+    }
+
+
+    private fun observeLoginResponse() {
+        viewModle.authBean.observe(viewLifecycleOwner) { response ->
+            when (response) {
+                is ApiResult.Error -> {
+                    handleApiError(binding.root, response,requireContext())
+                    hide(binding.rlProgress)
+                }
+                ApiResult.Loading -> visible(binding.rlProgress)
+                is ApiResult.Success -> {
+                    hide(binding.rlProgress)
+                    if (response.data.status_code != null) {
+                        if (response.data.status_code == 203) {
+                            requireContext().toast(response.data.message!!)
+
+                            return@observe
+                        }
+                    }
+                    PrefsManager.with(requireContext()).save("user_data", response.data)
+                    (requireActivity() as Home_Activity).userLogedIn()
+                    requireActivity().onBackPressed()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.jalritro.ui.fragment.profile
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.jalritro.databinding.ProfileCategoryItemBinding
+import com.jalritro.model.ProfileCategory
+
+class ProfileCategoryAdapter(private val context: Context, private val list: List<ProfileCategory>) :
+    RecyclerView.Adapter<ProfileCategoryAdapter.Holder>() {
+    class Holder(val pcat: ProfileCategoryItemBinding) :
+        RecyclerView.ViewHolder(pcat.root) {
+        val v = pcat
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+        // attachToRoot is false because RecyclerView attaches the row view itself when it is laid
+        // out.
+        val v = ProfileCategoryItemBinding.inflate(
+            LayoutInflater.from(parent.context), parent,
+            false
+        )
+        return Holder(v)
+    }
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        // Title reads as the category name followed by " (Valid till <date>)".
+        holder.v.tvTitle.text =list[position].createvideocategory__category_name+" (Valid till "+list[position].subscription_valid_till+")"
+        list[position].createvideocategory__category_icon?.let {
+            // The stored icon value is appended to a fixed media base path, so it must be a
+            // relative file name.
+            Glide.with(context).load("http://media-host.example/media/" + it)
+                .into(holder.v.ivIcon)
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+}
