@@ -5,8 +5,8 @@ import android.content.Context
 import com.jalritro.utils.LocaleHelper
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class MyApplication : Application() {
+@HiltAndroidApp(Application::class)
+class MyApplication : Hilt_MyApplication() {
     companion object{
         var appContext:Context? =null
     }

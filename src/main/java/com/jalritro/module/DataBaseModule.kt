@@ -30,5 +30,5 @@ object DataBaseModule {
      * Not scoped; each injection calls getMyDownloads() on the shared database.
      */
     @Provides
-    fun providesMyDownLoadsDao(appDatabase: AppDatabase): MyDownload_Dao = appDatabase.getMyDownloads()
+    fun providesMyDownLoadsDao(appDatabase: AppDatabase): MyDownload_Dao = appDatabase.myDownloads
 }

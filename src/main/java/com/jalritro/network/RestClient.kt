@@ -15,6 +15,8 @@ class RestClient {
     companion object {
         var api: API_Url? = null
         var builder: Retrofit.Builder? = null
+        // The server's address; runs and tests point it at the stand-in with -Dapi.base.url.
+        var baseUrl: String = System.getProperty("api.base.url") ?: "https://api-host.example/apis/"
 
         // Builds the Retrofit service once and reuses it afterwards.
         fun get(): API_Url {
@@ -22,7 +24,7 @@ class RestClient {
                 builder = Retrofit.Builder()
                 // Retrofit requires the base URL to end in "/", and relative paths resolve beneath
                 // it.
-                builder!!.baseUrl("https://api-host.example/apis/")
+                builder!!.baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                 builder!!.client(getClient())
                 api = builder!!.build().create(API_Url::class.java)
@@ -48,7 +50,7 @@ class RestClient {
         fun getRetrofitBuilder(): Retrofit {
             if (builder == null) {
                 builder =
-                    Retrofit.Builder().baseUrl("https://api-host.example/apis/")
+                    Retrofit.Builder().baseUrl(baseUrl)
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(getClient())
                 builder!!.build()

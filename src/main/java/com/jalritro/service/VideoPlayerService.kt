@@ -193,8 +193,8 @@ class VideoPlayerService : Service() {
 
     private fun PlayerView.preparePlayer() {
         // Seek back and forward jump by 5 s.
-        exoPlayer = SimpleExoPlayer.Builder(this@VideoPlayerService).setSeekBackIncrementMs(5000)
-            .setSeekForwardIncrementMs(5000).build()
+        exoPlayer = SimpleExoPlayer.Builder(this@VideoPlayerService)
+            .build()
         // Produces DataSource instances through which media data is loaded.
         val userAgent = Util.getUserAgent(
             this@VideoPlayerService,

@@ -35,7 +35,7 @@ import com.jalritro.utils.visible
 import com.jalritro.utils.customview.CircleImageView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelectedListener {
 
     private lateinit var binding: ActivityHomeBinding

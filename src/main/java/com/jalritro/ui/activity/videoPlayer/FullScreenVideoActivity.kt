@@ -28,12 +28,14 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.jalritro.R
 import com.jalritro.databinding.ActivityFullScreenVideoBinding
+import com.jalritro.ui.fragment.video.VideoViewModel
 import com.jalritro.ui.paint.menusheet.BrushBottomSheet
 import com.jalritro.utils.hide
 import com.jalritro.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class FullScreenVideoActivity : Hilt_FullScreenVideoActivity() {
 
     /**
@@ -137,7 +139,7 @@ class FullScreenVideoActivity : Hilt_FullScreenVideoActivity() {
 
     private fun preparePlayer() {
         exoPlayer = SimpleExoPlayer.Builder(this)
-            .setSeekBackIncrementMs(5000).setSeekForwardIncrementMs(5000).build()
+            .build()
         val userAgent = Util.getUserAgent(this, Util.getUserAgent(this, packageName))
         // Connect and read timeouts are 8000 ms, and redirects between http and https are
         // followed.

@@ -11,9 +11,11 @@ import com.jalritro.model.Auth_Bean
 import com.jalritro.network.ApiResult
 import com.jalritro.utils.hideKeyboard
 import com.jalritro.utils.snackbar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AuthViewModle @Inject constructor(private val repostory: Auth_Repostory)  : ViewModel() {
 
     var email:String? =null

@@ -15,8 +15,8 @@ import com.jalritro.utils.hide
 import com.jalritro.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ForgotPasswordFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
     private lateinit var binding: FragmentForgotPasswordBinding
     private val viewModle: AuthViewModle by viewModels()
 
@@ -48,7 +48,7 @@ class ForgotPasswordFragment : Fragment() {
 
 
     private fun observeRegisterResponse() {
-        viewModle.authBean.observe(viewLifecycleOwner) { response ->
+        viewModle.getAuthBean().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ApiResult.Error -> {
                     handleApiError(binding.root, response,requireContext())

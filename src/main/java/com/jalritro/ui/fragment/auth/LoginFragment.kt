@@ -16,8 +16,8 @@ import com.jalritro.utils.toast
 import com.jalritro.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class LoginFragment : Hilt_LoginFragment() {
     private lateinit var binding: FragmentLoginBinding
     private val viewModle: AuthViewModle by viewModels()
 
@@ -49,7 +49,7 @@ class LoginFragment : Fragment() {
 
 
     private fun observeLoginResponse() {
-        viewModle.authBean.observe(viewLifecycleOwner) { response ->
+        viewModle.getAuthBean().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ApiResult.Error -> {
                     handleApiError(binding.root, response,requireContext())

@@ -20,8 +20,8 @@ import com.jalritro.utils.hide
 import com.jalritro.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BookMarksFragment : Fragment() , ClickOnDialog{
+@AndroidEntryPoint(Fragment::class)
+class BookMarksFragment : Hilt_BookMarksFragment() , ClickOnDialog{
 
     private lateinit var binding: FragmentBookMarksBinding
     internal val viewModel by viewModels<ContentBookMarkViewModel>()

@@ -19,6 +19,7 @@ import com.jalritro.utils.Constants
 import com.jalritro.utils.hideKeyboard
 import com.jalritro.utils.snackbar
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -28,6 +29,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
+@HiltViewModel
 class ContentBookMarkViewModel @Inject constructor(
     private val repostory: ContentBookMarkRepostory
 ) : ViewModel() {
@@ -189,7 +191,7 @@ class ContentBookMarkViewModel @Inject constructor(
         // Loading is emitted only after the request parts are built, just before the upload.
         _personalContent.value = ApiResult.Loading
         _personalContent.value =
-            repostory.addContentApi(token, title, category, userprofileBody, profileImgBody)
+            repostory.addContentApi(token, title!!, category!!, userprofileBody!!, profileImgBody)
     }
 
     /**

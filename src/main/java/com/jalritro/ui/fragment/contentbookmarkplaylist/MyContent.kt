@@ -40,12 +40,13 @@ import com.jalritro.utils.hide
 import com.jalritro.utils.hideKeyboard
 import com.jalritro.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.io.OutputStream
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MyContent : Hilt_MyContent(), ClickOnDialog,
     AdapterView.OnItemSelectedListener {
 
@@ -311,7 +312,7 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
                 // The label uses the last segment of the whole URI string, while the file handed
                 // on is built from the URI path.
                 binding.tvChoose.setText(path.let { File(fileuri.toString()).name })
-                viewModel.setContentFile(File(fileuri.path))
+                viewModel.contentFile = File(fileuri.path)
             }
         }
     }
@@ -341,7 +342,7 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
             outputStream.close()
             inputStream.close()
             // The view model gets the cached copy, not the content URI.
-            viewModel.setContentFile(file)
+            viewModel.contentFile = file
             return file.absolutePath
         } else {
             return null
@@ -404,9 +405,9 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
         // Indices follow the order of the list built in setSpinner. Index 0 is the prompt and
         // clears the category.
         when (position) {
-            0 -> viewModel.setContentCategory(null)
-            1 -> viewModel.setContentCategory("content")
-            2 -> viewModel.setContentCategory("testimonial")
+            0 -> viewModel.contentCategory = null
+            1 -> viewModel.contentCategory = "content"
+            2 -> viewModel.contentCategory = "testimonial"
         }
     }
 

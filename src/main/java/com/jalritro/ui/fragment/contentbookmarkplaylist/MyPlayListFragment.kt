@@ -28,8 +28,8 @@ import com.jalritro.utils.hideKeyboard
 import com.jalritro.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MyPlayListFragment : Fragment(), ClickOnDialog {
+@AndroidEntryPoint(Fragment::class)
+class MyPlayListFragment : Hilt_MyPlayListFragment(), ClickOnDialog {
     private lateinit var binding: FragmentMyPlayListBinding
     /**
      * -1 means no item is selected; set by edit and delete, reset by clearData.
@@ -253,7 +253,7 @@ class MyPlayListFragment : Fragment(), ClickOnDialog {
         this.data = data
         viewModel.editId.value = data.id
         visible(binding.cvCreatePlayList)
-        binding.etTitle.setText(data.playlist_Name)
+        binding.etTitle.setText(data.Playlist_Name)
     }
 
     fun deletePlayList(data: MyPlayListResult, position: Int) {

@@ -13,12 +13,13 @@ import com.jalritro.ui.activity.Home_Activity
 import com.jalritro.utils.hide
 import com.jalritro.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import java.net.URLEncoder
 
 /**
  * Shows one content URL in a WebView and sets the host activity's title from the "title" argument.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ShowContentFragment : Hilt_ShowContentFragment() {
 
     private lateinit var binding: FragmentShowContentBinding

@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import com.jalritro.databinding.FragmentDashBoardBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DashBoardFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DashBoardFragment : Hilt_DashBoardFragment() {
 
     private lateinit var binding: FragmentDashBoardBinding
     private val viewModel: DashBoardViewModel by viewModels()

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.navigation.Navigation
 import com.jalritro.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -11,6 +12,7 @@ import javax.inject.Inject
  * inside the nav host. The actions start at dashBoardFragment, so they fail from any other
  * destination.
  */
+@HiltViewModel
 class DashBoardViewModel @Inject constructor() : ViewModel() {
     fun openProfile(view: View) {
         Navigation.findNavController(view)

@@ -16,8 +16,8 @@ import com.jalritro.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
-class DownloadedVideoFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DownloadedVideoFragment : Hilt_DownloadedVideoFragment() {
     private lateinit var binding: FragmentDownloadedVideoBinding
     private lateinit var downloadAdapter:DownLoadVideAdapter
 

@@ -20,7 +20,7 @@ class CategoryAdapter(val context: Context) :
     private val category = ArrayList<CategoryList>()
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setCategory(list: ArrayList<CategoryList>) {
+    fun setCategory(list: List<CategoryList>) {
         category.clear()
         // The items are copied into the adapter's own list, so later changes to the caller's list
         // only appear after another setCategory call.

@@ -21,11 +21,12 @@ import com.jalritro.utils.handleApiError
 import com.jalritro.utils.hide
 import com.jalritro.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class Home : Hilt_Home() {
 
     private lateinit var binding: FragmentHomeBinding

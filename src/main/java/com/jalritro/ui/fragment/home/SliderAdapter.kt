@@ -17,7 +17,7 @@ class SliderAdapter(val context: Context) :
      * Replaces the contents while keeping the same list object, then redraws every row because no
      * per-item changes are computed.
      */
-    fun setItemonList(list: ArrayList<SliderResult>) {
+    fun setItemonList(list: List<SliderResult>) {
         itemList.clear()
         itemList.addAll(list as ArrayList)
         notifyDataSetChanged()

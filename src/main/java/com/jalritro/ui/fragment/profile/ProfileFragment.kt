@@ -34,8 +34,8 @@ import java.io.File
  * Screen for viewing and editing the signed-in user's profile. It starts read-only, and Edit
  * unlocks the fields until an update succeeds.
  */
-@AndroidEntryPoint
-class ProfileFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ProfileFragment : Hilt_ProfileFragment() {
     private val viewModel: ProfileViewModel by viewModels()
     private  var  file: File? = null
     private var userData : UserResult?= null
@@ -373,23 +373,23 @@ class ProfileFragment : Fragment() {
                 }
                 // Any slot value other than 1 to 5 stores no file and updates no preview.
                 if (viewModel.doctypetext.value == 1) {
-                    viewModel.setProfileImage(file)
+                    viewModel.profileImage = file
                     if (bitmap != null) {binding.ivProfile.setImageBitmap(bitmap)}
                     binding.tvChooseP.text = file?.name
                 } else if (viewModel.doctypetext.value == 2) {
-                    viewModel.setBanner1(file)
+                    viewModel.banner1 = file
                     if (bitmap != null) {binding.ivBanner1.setImageBitmap(bitmap)}
                     binding.tvChooseB1.text = file?.name
                 } else if (viewModel.doctypetext.value == 3) {
-                    viewModel.setBanner2(file)
+                    viewModel.banner2 = file
                     if (bitmap != null) {binding.ivBanner2.setImageBitmap(bitmap)}
                     binding.tvChooseB2.text = file?.name
                 } else if (viewModel.doctypetext.value == 4) {
-                    viewModel.setBanner3(file)
+                    viewModel.banner3 = file
                     if (bitmap != null) {binding.ivBanner3.setImageBitmap(bitmap)}
                     binding.tvChooseB3.text = file?.name
                 } else if (viewModel.doctypetext.value == 5) {
-                    viewModel.setProfileLogo(file)
+                    viewModel.profileLogo = file
                     if (bitmap != null) {binding.ivProfileLogo.setImageBitmap(bitmap)}
                     binding.tvChooseprofileLogo.text = file?.name
                 }

@@ -13,6 +13,7 @@ import com.jalritro.network.ApiResult
 import com.jalritro.pref.PrefsManager
 import com.jalritro.utils.toast
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -26,6 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Loads and updates the profile, exposing each request as LiveData that moves from Loading to the
  * repository's result.
  */
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val repostory: ProfileRepostory
 ) : ViewModel() {

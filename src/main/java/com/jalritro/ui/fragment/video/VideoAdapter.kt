@@ -269,8 +269,6 @@ class VideoAdapter(val context: Context, val videoFragment: VideoFragment) :
         linearLayoutControlUp = b.root.findViewById(R.id.linearLayoutControlUp)
         linearLayoutControlBottom = b.root.findViewById(R.id.linearLayoutControlBottom)
         exoPlayer = SimpleExoPlayer.Builder(context)
-                .setSeekBackIncrementMs(5000)
-                .setSeekForwardIncrementMs(5000)
                 .build()
         val userAgent = Util.getUserAgent(context, Util.getUserAgent(context, context.packageName))
         val httpDataSourceFactory: DataSource.Factory = DefaultHttpDataSourceFactory(

@@ -54,17 +54,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.HashMap
 
-@AndroidEntryPoint
-class VideoFragment : Fragment(), AdapterView.OnItemSelectedListener {
+@AndroidEntryPoint(Fragment::class)
+class VideoFragment : Hilt_VideoFragment(), AdapterView.OnItemSelectedListener {
     private lateinit var binding: FragmentVideoBinding
-    private val viewmodel: VideoViewModel by viewModels()
+    internal val viewmodel: VideoViewModel by viewModels()
     private lateinit var videoAdapter: VideoAdapter
-    private var id: String? = null
+    internal var id: String? = null
     var playListId: String? = null
-    private var currentpage = 1
-    private var islastPage = false
+    internal var currentpage = 1
+    internal var islastPage = false
     private var isSearch = false
-    private var isloading = false
+    internal var isloading = false
     lateinit var workManager: WorkManager
     private var itemPosition = -1
     var videoList: VideoList? = null
@@ -184,7 +184,7 @@ class VideoFragment : Fragment(), AdapterView.OnItemSelectedListener {
     }
 
     private fun observeMyListData() {
-        viewmodel.myPlayList.observe(viewLifecycleOwner, {
+        viewmodel.myPlaylist.observe(viewLifecycleOwner, {
             when (it) {
                 is ApiResult.Error -> {
                     handleApiError(binding.root, it, requireContext())
@@ -281,15 +281,15 @@ class VideoFragment : Fragment(), AdapterView.OnItemSelectedListener {
     private fun getVideoListData(data: List<MyPlayListVideoResult>): ArrayList<VideoList> {
         val list: ArrayList<VideoList> = ArrayList()
         for (i in data) {
-            if (!i.video_Url.contains("http://")) {
+            if (!i.Video_Url.contains("://")) {
                 list.add(
                     VideoList(
-                        "http://portal.example${i.video_Url}",
-                        i.createplayList, i.id, i.is_active, false, "http://portal.example${i.thumbnail_Url}", i.video_Title, false, true
+                        "http://portal.example${i.Video_Url}",
+                        i.createplayList, i.id, i.is_active, false, "http://portal.example${i.Thumbnail_Url}", i.Video_Title, false, true
                     )
                 )
             } else {
-                list.add(VideoList(i.video_Url, i.createplayList, i.id, i.is_active, false, i.thumbnail_Url, i.video_Title, false, true))
+                list.add(VideoList(i.Video_Url, i.createplayList, i.id, i.is_active, false, i.Thumbnail_Url, i.Video_Title, false, true))
             }
         }
         return list
@@ -626,7 +626,7 @@ class VideoFragment : Fragment(), AdapterView.OnItemSelectedListener {
         val playlist: ArrayList<String> = ArrayList()
         playlist.add("Please Select Playlist")
         myPlayListBean.forEach {
-            playlist.add(it.playlist_Name)
+            playlist.add(it.Playlist_Name)
         }
 
         val aa = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, playlist)
@@ -686,7 +686,7 @@ class VideoFragment : Fragment(), AdapterView.OnItemSelectedListener {
     }
 
     private fun callShareApi(note:String) {
-        val shareMap = HashMap<String,String?>()
+        val shareMap = HashMap<String,String>()
         // "vid" is sent only when a video is being shared, and "uid" only when the stored user has
         // an id. "p_note" is always sent.
         if(shareVideoData != null){
@@ -694,7 +694,7 @@ class VideoFragment : Fragment(), AdapterView.OnItemSelectedListener {
         }
         val auth = PrefsManager.with(requireContext()).getObject("user_data", Auth_Bean::class.java)
         if (auth?.user?.id != null) {
-            shareMap["uid"] = auth.user?.id
+            shareMap["uid"] = auth.user!!.id!!
         }
         shareMap["p_note"] = note
         viewmodel.shareApiForUrl(getToken(requireContext()),shareMap)

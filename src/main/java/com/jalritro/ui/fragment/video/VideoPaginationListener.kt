@@ -46,10 +46,10 @@ class VideoPaginationListener(layoutManager: LinearLayoutManager?, private val f
     /**
      * Paging state lives in the fragment. This listener only reads it.
      */
-    override val isLastPage: Boolean
-        get() = fragment.islastPage
+    override fun isLastPage(): Boolean =
+        fragment.islastPage
 
-    override val isLoading: Boolean
-        get() = fragment.isloading
+    override fun isLoading(): Boolean =
+        fragment.isloading
 
 }

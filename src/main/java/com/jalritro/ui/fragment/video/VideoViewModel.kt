@@ -13,11 +13,18 @@ import com.jalritro.model.VideoAddToPlayList_Bean
 import com.jalritro.model.VideoListBean
 import com.jalritro.network.ApiResult
 import java.util.HashMap
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VideoViewModel @Inject constructor(private val videoRepostory: VideoRepostory) : ViewModel() {
+
+    /** The full-screen player's video, its position and orientation, kept across rotation. */
+    var videoUrl = ""
+    var playbackPosition = 0L
+    var isFullScreen = false
 
     /**
      * Six loaders write to this one stream, and none cancels an earlier launch, so the request

@@ -23,7 +23,7 @@ class MyContentAdapter(private val context: Context, private val fragment: MyCon
     /**
      * isFirst true replaces the list. False appends a further page.
      */
-    fun setData(list : ArrayList<PersonalContentResult>, isFirst : Boolean){
+    fun setData(list : List<PersonalContentResult>, isFirst : Boolean){
         if (isFirst){
              contentlist.clear()
         }
