@@ -28,5 +28,20 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   -I /usr/share/android-framework-res/framework-res.apk -J "$out/gen" -F "$out/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 rm -f "$out/classes/META-INF/MANIFEST.MF"; (cd "$out/classes" && jar cf ../aar-classes.jar .)
-[ "${1:-}" = prepare ] && exit 0
-exec mvn -B "${@:-test}"
+# Robolectric reads the linked resources through this file on the test class path
+mkdir -p "$out/test-config/com/android/tools"
+printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.jalritro\n' \
+  "$PWD/src/main/AndroidManifest.xml" "$PWD/$out/resources.ap_" > "$out/test-config/com/android/tools/test_config.properties"
+# the stand-in server's certificate for localhost, and a trust store that holds it
+if [ ! -f "$out/stub-trust.p12" ]; then
+  keytool -genkeypair -alias stub -keyalg RSA -keysize 2048 -validity 3650 -dname CN=localhost -ext SAN=dns:localhost \
+    -keystore "$out/stub.p12" -storetype PKCS12 -storepass changeit -keypass changeit
+  keytool -exportcert -alias stub -keystore "$out/stub.p12" -storepass changeit -file "$out/stub.cer"
+  keytool -importcert -noprompt -alias stub -file "$out/stub.cer" -keystore "$out/stub-trust.p12" -storetype PKCS12 -storepass changeit
+fi
+case "${1:-test}" in
+  prepare) exit 0 ;;
+  # starts the stand-in server and the app in Robolectric, prints the first screen, writes target/start.png
+  start) exec mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false ;;
+  *) exec mvn -B "${@:-test}" ;;
+esac
