@@ -1,14 +1,28 @@
 package com.jalritro
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import com.google.android.material.navigation.NavigationView
+import com.jalritro.model.Auth_Bean
 import com.jalritro.network.RestClient
+import com.jalritro.pref.PrefsManager
+import com.jalritro.ui.activity.Home_Activity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 import java.io.File
+import java.time.Duration
 
 /**
- * Test helpers: the stand-in server, started once per class loader and handed to RestClient, and
- * a wait that runs the main looper while the app's calls go to that server.
+ * Test helpers: the stand-in server, started once per class loader and handed to RestClient, a
+ * wait that runs the main looper while the app's calls go to that server, and the user's steps.
  */
 object StandIn {
     val server: StubServer by lazy {
@@ -17,14 +31,62 @@ object StandIn {
             RestClient.builder = null
         }
     }
+    private var users = 0
 
     fun waitFor(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
+            Thread.sleep(10)
         }
+    }
+
+    fun launch(): Home_Activity {
+        server
+        return Robolectric.buildActivity(Home_Activity::class.java).setup().get()
+    }
+
+    /** Registers a new account at the stand-in and stores its login, as a login would. */
+    fun loggedIn(prefix: String = "user"): Auth_Bean {
+        server
+        val name = "$prefix${++users}"
+        val login = runBlocking {
+            RestClient.get().registerUser("First", "Last", name, "password1", "$name@mail.example")
+            RestClient.get().logincall(name, "password1")
+        }
+        PrefsManager.with(RuntimeEnvironment.getApplication()).save("user_data", login)
+        return login
+    }
+
+    fun Home_Activity.drawer(item: Int) {
+        findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(item, 0)
+        waitFor("the drawer item's screen", 2000) { true }
+    }
+
+    fun Home_Activity.destination() =
+        Navigation.findNavController(this, R.id.nav_host_fragment).currentDestination?.id
+
+    fun Home_Activity.fragment(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+    /** A view of the screen on show, looked up in the current fragment first. */
+    fun <T : View> Home_Activity.view(id: Int): T = fragment().view?.findViewById(id) ?: findViewById(id)
+
+    fun View.click() {
+        performClick()
+        waitFor("the click", 2000) { true }
+    }
+
+    /** The text of the snackbar or of every text view on screen, to look for a message in. */
+    fun Activity.screenText(): String {
+        val texts = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) texts.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(window.decorView)
+        return texts.joinToString("\n")
     }
 }

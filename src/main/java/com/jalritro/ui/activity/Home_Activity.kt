@@ -99,6 +99,9 @@ class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelec
             R.id.nav_home -> {
                 navController.navigate(R.id.nav_home)
             }
+            R.id.nav_dashboard -> {
+                navController.navigate(R.id.dashBoardFragment)
+            }
             R.id.nav_bookmarks -> {
                 navController.navigate(R.id.bookMarksFragment)
             }
