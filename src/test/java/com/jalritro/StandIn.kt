@@ -49,11 +49,13 @@ object StandIn {
     }
 
     /** Registers a new account at the stand-in and stores its login, as a login would. */
-    fun loggedIn(prefix: String = "user"): Auth_Bean {
+    fun loggedIn(prefix: String = "user", purchases: Map<Int, String> = emptyMap()): Auth_Bean {
         server
         val name = "$prefix${++users}"
         val login = runBlocking {
             RestClient.get().registerUser("First", "Last", name, "password1", "$name@mail.example")
+            // a purchase, which only a test records
+            server.accounts.first { it.username == name }.purchases.putAll(purchases)
             RestClient.get().logincall(name, "password1")
         }
         PrefsManager.with(RuntimeEnvironment.getApplication()).save("user_data", login)
