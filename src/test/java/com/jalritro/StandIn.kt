@@ -43,6 +43,11 @@ object StandIn {
         }
     }
 
+    /** Lets the app run for a while, for checks that nothing more happens. */
+    fun settle(ms: Long = 300) {
+        runCatching { waitFor("nothing", ms) { false } }
+    }
+
     fun launch(): Home_Activity {
         server
         return Robolectric.buildActivity(Home_Activity::class.java).setup().get()

@@ -170,6 +170,8 @@ class VideoFragment : Hilt_VideoFragment(), AdapterView.OnItemSelectedListener {
                 // Clearing the field after a search reloads the normal list. Otherwise a search
                 // runs only from three characters on, so "abc" searches and "ab" does not.
                 if (isSearch && s.toString().isEmpty()) {
+                    currentpage = 1
+                    islastPage = false
                     apiCall()
                     hideKeyboard(requireContext(), binding.root)
                 } else {
@@ -452,6 +454,9 @@ class VideoFragment : Hilt_VideoFragment(), AdapterView.OnItemSelectedListener {
 
     private fun performSearch(search: String) {
         isSearch = true
+        // A search shows its own first page, whatever page the list had scrolled to.
+        currentpage = 1
+        islastPage = false
         // A stored token selects the subscriber search; without one the unsubscribed search is
         // used. Both receive currentpage as the page.
         if (getToken(requireContext()).isNotEmpty()) {
