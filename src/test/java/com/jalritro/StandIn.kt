@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.google.android.material.navigation.NavigationView
+import com.jalritro.db.AppDatabase
 import com.jalritro.model.Auth_Bean
 import com.jalritro.network.RestClient
 import com.jalritro.pref.PrefsManager
@@ -50,6 +51,8 @@ object StandIn {
 
     fun launch(): Home_Activity {
         server
+        // a new app process each test: the database singleton of the last test's app goes
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         return Robolectric.buildActivity(Home_Activity::class.java).setup().get()
     }
 

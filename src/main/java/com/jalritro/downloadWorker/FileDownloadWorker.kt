@@ -66,6 +66,8 @@ class FileDownloadWorker (
                 return Result.failure()
             val list = downloadFileFromUri(url,type,filename)
             if (list!=null){
+                // The copy in the Movies folder, which the downloads list reads, is encrypted.
+                saveVideoWithKey(list.toString(), filename!!, context.getSecretKey())
                 // Category, id, thumbnail and file_name must be present, and category and id
                 // numeric; otherwise the exception ends in failure.
                 AppDatabase(context).myDownloads.saveForOffline(
@@ -162,8 +164,10 @@ class FileDownloadWorker (
             // CTR mode needs no padding, so the encrypted output is the same length as the input.
             val cipher = Cipher.getInstance("AES/CTR/NoPadding")
             val secureRandom = SecureRandom()
-            val iv = ByteArray(32)
+            val iv = ByteArray(16)
             secureRandom.nextBytes(iv)
+            // The IV heads the file, where decryption reads it.
+            fos.write(iv)
             val ivParameterSpec = IvParameterSpec(iv)
             cipher.init(Cipher.ENCRYPT_MODE, context.getSecretKey(), ivParameterSpec)
             val cis = CipherInputStream(fis, cipher)

@@ -116,6 +116,7 @@ class VideoPlayerService : Service() {
         initializeView()
         val relativeLayout = view.findViewById<ConstraintLayout>(R.id.root_layout)
         val title = view.findViewById<TextView>(R.id.tvTitle)
+        title.text = VIDEO_TITLE.value
         val mClose = view.findViewById<ImageView>(R.id.ivClose)
         mClose.setOnClickListener {
             clearAll()

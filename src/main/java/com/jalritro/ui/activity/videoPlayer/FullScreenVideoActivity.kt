@@ -29,6 +29,7 @@ import com.google.android.exoplayer2.util.Util
 import com.jalritro.R
 import com.jalritro.databinding.ActivityFullScreenVideoBinding
 import com.jalritro.ui.fragment.video.VideoViewModel
+import com.jalritro.utils.encryption.EncryptedDataSourceFactory
 import com.jalritro.ui.paint.menusheet.BrushBottomSheet
 import com.jalritro.utils.hide
 import com.jalritro.utils.visible
@@ -150,7 +151,8 @@ class FullScreenVideoActivity : Hilt_FullScreenVideoActivity() {
             8000,
             true /* allowCrossProtocolRedirects */
         )
-        mediaDataSourceFactory = DefaultDataSourceFactory(this, httpDataSourceFactory)
+        // A download is a local, encrypted file; it plays through the decrypting source.
+        mediaDataSourceFactory = if (viewModel.videoUrl.startsWith("/")) EncryptedDataSourceFactory(this) else DefaultDataSourceFactory(this, httpDataSourceFactory)
         val mediaSource: MediaSource =
             ProgressiveMediaSource.Factory(mediaDataSourceFactory).createMediaSource(
                 Uri.parse(viewModel.videoUrl)
