@@ -1,6 +1,10 @@
 package com.jalritro
 
 import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +12,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.google.android.material.navigation.NavigationView
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.jalritro.db.AppDatabase
 import com.jalritro.model.Auth_Bean
 import com.jalritro.network.RestClient
@@ -17,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.StubServer
 import java.io.File
 import java.time.Duration
@@ -51,8 +59,25 @@ object StandIn {
 
     fun launch(): Home_Activity {
         server
-        // a new app process each test: the database singleton of the last test's app goes
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // A new app process each test: the singletons of the last test's app go, and the start-up
+        // provider of the manifest runs, as Android runs it, to set up WorkManager.
+        fun reset(type: Class<*>, field: String) = type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        reset(AppDatabase::class.java, "instance")
+        reset(WorkManagerImpl::class.java, "sDefaultInstance")
+        reset(WorkManagerImpl::class.java, "sDelegatedInstance")
+        reset(AppInitializer::class.java, "sInstance")
+        reset(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.jalritro.androidx-startup")
+        // the device's battery, which WorkManager's constraints read
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 90).putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING))
+        // and its network, online
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         return Robolectric.buildActivity(Home_Activity::class.java).setup().get()
     }
 
