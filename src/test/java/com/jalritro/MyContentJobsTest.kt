@@ -1,0 +1,125 @@
+package com.jalritro
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalritro.StandIn.click
+import com.jalritro.StandIn.destination
+import com.jalritro.StandIn.drawer
+import com.jalritro.StandIn.screenText
+import com.jalritro.StandIn.view
+import com.jalritro.StandIn.waitFor
+import com.jalritro.ui.activity.Home_Activity
+import com.jalritro.ui.dialog.ShareDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MyContentJobsTest {
+    private fun account(name: String) = StandIn.server.accounts.first { it.username == name }
+    private fun RecyclerView.row(i: Int): android.view.View {
+        scrollToPosition(i)
+        waitFor("row $i") { findViewHolderForAdapterPosition(i) != null }
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+    private fun Home_Activity.myContent(): RecyclerView {
+        drawer(R.id.nav_content)
+        return view(R.id.rvContent)
+    }
+    private fun seed(name: String, count: Int) = repeat(count) {
+        account(name).contents.add(linkedMapOf("id" to 5000 + it, "usersprofile" to account(name).id, "content_title" to "Item $it",
+            "content" to "https://localhost/media/item$it.png", "created_date" to "", "updated_date" to ""))
+    }
+
+    @Test
+    fun theListPagesAndSaysWhenEmpty() {
+        val name = StandIn.loggedIn().user!!.username
+        val empty = StandIn.launch()
+        empty.myContent()
+        waitFor("the empty text") { empty.view<TextView>(R.id.tvNoData).isShown }
+
+        seed(name, 12)
+        val activity = StandIn.launch()
+        val list = activity.myContent()
+        waitFor("the first page") { list.adapter?.itemCount == 10 }
+        assertEquals("Item 0", list.row(0).findViewById<TextView>(R.id.tvTitle).text.toString())
+        list.row(9)
+        waitFor("the second page") { list.adapter?.itemCount == 12 }
+    }
+
+    @Test
+    fun aPdfIsUploadedWithItsTitleAndCategoryThenDeleted() {
+        val name = StandIn.loggedIn().user!!.username
+        val activity = StandIn.launch()
+        val list = activity.myContent()
+        waitFor("the empty list") { activity.view<TextView>(R.id.tvNoData).isShown }
+        activity.view<android.view.View>(R.id.addContent).click()
+        val submit = activity.view<android.view.View>(R.id.tvSubmit)
+        submit.click()
+        waitFor("the title message") { activity.screenText().contains("Please Enter Your Content Title!!") }
+        activity.view<EditText>(R.id.etTitle).setText("Notes")
+        activity.view<Spinner>(R.id.spinner).setSelection(1)
+        StandIn.settle()
+        submit.click()
+        waitFor("the file message") { activity.screenText().contains("Please Choose Your Content") }
+
+        val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "notes.pdf").apply { writeText("%PDF-1.4 notes") }
+        activity.view<android.view.View>(R.id.btChooseContent).click()
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        assertEquals("notes.pdf", activity.view<TextView>(R.id.tvChoose).text.toString())
+        submit.click()
+        waitFor("the uploaded item") { list.adapter?.itemCount == 1 }
+        val stored = account(name).contents.single()
+        assertEquals("Notes", stored["content_title"])
+        assertEquals("content", stored["content_category"])
+        assertTrue("${stored["content"]}".endsWith("notes.pdf"))
+        assertTrue(activity.view<android.view.View>(R.id.addItem).visibility != android.view.View.VISIBLE)
+
+        list.row(0).findViewById<android.view.View>(R.id.ivDelete).click()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_yes).click()
+        waitFor("the deletion at the stand-in") { account(name).contents.isEmpty() }
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun sharingAnItemShowsTheUrlFromTheAnswer() {
+        val name = StandIn.loggedIn().user!!.username
+        seed(name, 1)
+        val activity = StandIn.launch()
+        val list = activity.myContent()
+        list.row(0).findViewById<android.view.View>(R.id.ivShare).click()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single()
+        dialog.requireView().findViewById<EditText>(R.id.etText).setText("for you")
+        dialog.requireView().findViewById<android.view.View>(R.id.tvSubmit).click()
+        val link = dialog.requireView().findViewById<TextView>(R.id.tvShareLink)
+        waitFor("the sharing URL") { link.text.isNotEmpty() }
+        val share = account(name).shares.single()
+        assertEquals("https://share.example/sharing_personal_content/${share["original_val"]}/${encode("${account(name).id}")}/${encode("5000")}/${encode("for you")}/", link.text.toString())
+    }
+
+    private fun encode(s: String) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(s.toByteArray())
+
+    @Test
+    fun openingAnItemLoadsItInTheWebViewUnderItsTitle() {
+        val name = StandIn.loggedIn().user!!.username
+        seed(name, 1)
+        val activity = StandIn.launch()
+        activity.myContent().row(0).click()
+        assertEquals(R.id.showContentFragment, activity.destination())
+        assertEquals("Item 0", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("https://localhost/media/item0.png", shadowOf(activity.view<WebView>(R.id.webview)).lastLoadedUrl)
+    }
+}
