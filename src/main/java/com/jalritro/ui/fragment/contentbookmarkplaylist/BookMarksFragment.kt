@@ -101,6 +101,8 @@ class BookMarksFragment : Hilt_BookMarksFragment() , ClickOnDialog{
         }
 
         binding.tvCancel.setOnClickListener {
+            // Back to add mode, so the next submit creates rather than edits.
+            viewModel.editId.value = -1
             clearData()
             binding.addItem.hide()
         }

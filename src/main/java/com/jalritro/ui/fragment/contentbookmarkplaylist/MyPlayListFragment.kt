@@ -86,7 +86,7 @@ class MyPlayListFragment : Hilt_MyPlayListFragment(), ClickOnDialog {
                     // The page number is advanced before the request, so page 2 is the first one
                     // loaded by scrolling.
                     currentpage += 1
-                    viewModel.callApiForGetContent(Constants.getToken(requireContext()), currentpage.toString())
+                    viewModel.callAPiForGetPlayListData(Constants.getToken(requireContext()), currentpage.toString())
                 }
 
             }
@@ -108,6 +108,8 @@ class MyPlayListFragment : Hilt_MyPlayListFragment(), ClickOnDialog {
 
     private fun clickOnView() {
         binding.tvCancel.setOnClickListener {
+            // Back to add mode, so the next submit creates rather than edits.
+            viewModel.editId.value = -1
             hide(binding.cvCreatePlayList)
         }
         binding.addPlaylist.setOnClickListener {
