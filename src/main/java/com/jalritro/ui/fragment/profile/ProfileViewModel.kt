@@ -140,25 +140,25 @@ class ProfileViewModel @Inject constructor(
         body["address"] = address
         body["biography"] = aboutDoc
 
-        // Each link is added only when userData already holds a non-empty value, which also keeps
-        // the following !! from failing.
-        if (!userData?.facebook_profile_link.isNullOrEmpty()){
-            val link = userData?.facebook_profile_link?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        // Each link is added only when one was typed, which also keeps the following !! from
+        // failing.
+        if (facebbok.isNotEmpty()){
+            val link = facebbok.toRequestBody("multipart/form-data".toMediaTypeOrNull())
             body["facebook_profile_link"] = link!!
         }
-        if (!userData?.google_review_link.isNullOrEmpty()){
-            val link = userData?.google_review_link?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        if (google.isNotEmpty()){
+            val link = google.toRequestBody("multipart/form-data".toMediaTypeOrNull())
             body["google_review_link"] = link!!
         }
-        if (!userData?.microsite_location_link.isNullOrEmpty()){
-            val link = userData?.microsite_location_link?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        if (locationLink.isNotEmpty()){
+            val link = locationLink.toRequestBody("multipart/form-data".toMediaTypeOrNull())
             body["microsite_location_link"] = link!!
         }
 
         // The stored login object supplies the user id for the update call.
         val auth = PrefsManager.with(context).getObject("user_data", Auth_Bean::class.java)
 
-        // The image parts below are built but only the text fields are sent by updateProfileData.
+        // The image parts below go with the text fields through secondUpdateProfileData.
         val fileImage = if (profileImage != null) {
             val fileToUpload = profileImage
             val requestBody = fileToUpload!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -208,7 +208,7 @@ class ProfileViewModel @Inject constructor(
 
         // Throws a NullPointerException when no Auth_Bean with a user id is stored under
         // "user_data", so no update request is started in that case.
-        updateProfileData(auth?.user?.id!!, token, body)
+        secondUpdateProfileData(auth?.user?.id!!, token, body, fileImage, fileBanner1, fileBanner2, fileBanner3, fileLogo)
 
     }
 
