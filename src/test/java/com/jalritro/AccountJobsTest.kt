@@ -142,4 +142,11 @@ class AccountJobsTest {
             check(shadow.nextStartedActivity)
         }
     }
+
+    @Test
+    fun theActivityTakesTheStoredLanguageOrEnglish() {
+        assertEquals("en", StandIn.launch().resources.configuration.locales[0].language)
+        RuntimeEnvironment.getApplication().getSharedPreferences("locale_helper", 0).edit().putString("selected_language", "fr").commit()
+        assertEquals("fr", StandIn.launch().resources.configuration.locales[0].language)
+    }
 }
