@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalritro.StandIn.click
+import com.jalritro.StandIn.row
 import com.jalritro.StandIn.destination
 import com.jalritro.StandIn.drawer
 import com.jalritro.StandIn.fragment
@@ -24,11 +25,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class BookmarkPlaylistJobsTest {
     private fun account(name: String) = StandIn.server.accounts.first { it.username == name }
-    private fun RecyclerView.row(i: Int): android.view.View {
-        scrollToPosition(i)
-        waitFor("row $i") { findViewHolderForAdapterPosition(i) != null }
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
     private fun Home_Activity.tap(id: Int) = view<android.view.View>(id).click()
     private fun Home_Activity.type(id: Int, text: String) = view<EditText>(id).setText(text)
 

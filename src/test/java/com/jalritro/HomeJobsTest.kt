@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.jalritro.StandIn.click
+import com.jalritro.StandIn.row
 import com.jalritro.StandIn.destination
 import com.jalritro.StandIn.drawer
 import com.jalritro.StandIn.fragment
@@ -16,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
-    private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView
 
     @Test
     fun categoriesOpenTheirVideoList() {

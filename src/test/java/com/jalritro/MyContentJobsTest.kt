@@ -9,6 +9,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalritro.StandIn.click
+import com.jalritro.StandIn.row
 import com.jalritro.StandIn.destination
 import com.jalritro.StandIn.drawer
 import com.jalritro.StandIn.screenText
@@ -29,11 +30,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class MyContentJobsTest {
     private fun account(name: String) = StandIn.server.accounts.first { it.username == name }
-    private fun RecyclerView.row(i: Int): android.view.View {
-        scrollToPosition(i)
-        waitFor("row $i") { findViewHolderForAdapterPosition(i) != null }
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
     private fun Home_Activity.myContent(): RecyclerView {
         drawer(R.id.nav_content)
         return view(R.id.rvContent)

@@ -10,6 +10,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.jalritro.StandIn.click
+import com.jalritro.StandIn.row
 import com.jalritro.StandIn.fragment
 import com.jalritro.StandIn.waitFor
 import com.jalritro.service.VideoPlayerService
@@ -44,11 +45,6 @@ class PlayerJobsTest {
         return activity.fragment().requireView().findViewById(R.id.rvVideo)
     }
 
-    private fun RecyclerView.row(i: Int): android.view.View {
-        scrollToPosition(i)
-        waitFor("row $i") { findViewHolderForAdapterPosition(i) != null }
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
 
     @Test
     fun playingARowPreparesItsVideoAndReleasesTheRowBefore() {

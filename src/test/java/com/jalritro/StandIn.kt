@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
@@ -108,6 +109,13 @@ object StandIn {
 
     /** A view of the screen on show, looked up in the current fragment first. */
     fun <T : View> Home_Activity.view(id: Int): T = fragment().view?.findViewById(id) ?: findViewById(id)
+
+    /** Row i of a list, scrolled into view. */
+    fun RecyclerView.row(i: Int): View {
+        scrollToPosition(i)
+        waitFor("row $i") { findViewHolderForAdapterPosition(i) != null }
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
 
     fun View.click() {
         performClick()

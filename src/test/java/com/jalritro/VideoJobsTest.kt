@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.jalritro.StandIn.click
+import com.jalritro.StandIn.row
 import com.jalritro.StandIn.fragment
 import com.jalritro.StandIn.screenText
 import com.jalritro.StandIn.view
@@ -34,11 +35,6 @@ class VideoJobsTest {
     private fun RecyclerView.titles() = (0 until adapter!!.itemCount).map {
         scrollToPosition(it); waitFor("row $it", 2000) { findViewHolderForAdapterPosition(it) != null }
         findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvname).text.toString()
-    }
-    private fun RecyclerView.row(i: Int): android.view.View {
-        scrollToPosition(i)
-        waitFor("row $i") { findViewHolderForAdapterPosition(i) != null }
-        return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     @Test
