@@ -37,6 +37,7 @@ class AccountJobsTest {
     fun registerThenLogInWithUsernameAndWithEmail() {
         val activity = StandIn.launch()
         activity.drawer(R.id.nav_login)
+        assertFalse(activity.findViewById<android.view.View>(R.id.toolbar).isShown)
         activity.view<android.view.View>(R.id.tvRegister).click()
         assertEquals(R.id.registerFragment, activity.destination())
         activity.type(R.id.etFirstName, "Ada")
@@ -51,6 +52,7 @@ class AccountJobsTest {
         activity.type(R.id.etPassword, "engine1843")
         activity.view<android.view.View>(R.id.ivSubmit).click()
         waitFor("the login") { activity.destination() == R.id.nav_home }
+        assertTrue(activity.findViewById<android.view.View>(R.id.toolbar).isShown)
         assertEquals("ada", activity.storedLogin()!!.user!!.username)
         val menu = activity.findViewById<NavigationView>(R.id.navigationView).menu
         assertTrue(menu.findItem(R.id.nav_logout).isVisible)

@@ -122,11 +122,12 @@ object StandIn {
         waitFor("the click", 2000) { true }
     }
 
-    /** The text of the snackbar or of every text view on screen, to look for a message in. */
+    /** The text of every text view on screen, a snackbar's too, even while it fades in. */
     fun Activity.screenText(): String {
         val texts = ArrayList<String>()
         fun walk(v: View) {
-            if (v is TextView && v.isShown) texts.add(v.text.toString())
+            if (v.visibility == View.GONE) return
+            if (v is TextView) texts.add(v.text.toString())
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(window.decorView)
