@@ -55,6 +55,7 @@ class OfflineJobsTest {
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.videoFragment)
         waitFor("videos") { activity.fragment().view?.findViewById<RecyclerView>(R.id.rvVideo)?.adapter?.itemCount == 10 }
         val list = activity.view<RecyclerView>(R.id.rvVideo)
+        StandIn.settle() // the row's icons follow the database, which answers in the background
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<android.view.View>(R.id.ivDownload).click()
         assertFalse(row.findViewById<android.view.View>(R.id.ivDownload).isShown)
