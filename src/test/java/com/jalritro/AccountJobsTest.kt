@@ -1,9 +1,9 @@
 package com.jalritro
 
 import android.content.Intent
-import android.widget.EditText
 import com.google.android.material.navigation.NavigationView
 import com.jalritro.StandIn.click
+import com.jalritro.StandIn.type
 import com.jalritro.StandIn.destination
 import com.jalritro.StandIn.drawer
 import com.jalritro.StandIn.screenText
@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    private fun Home_Activity.type(id: Int, text: String) = view<EditText>(id).setText(text)
     private fun Home_Activity.submitShows(message: String) {
         view<android.view.View>(R.id.ivSubmit).click()
         waitFor("\"$message\"") { screenText().contains(message) }

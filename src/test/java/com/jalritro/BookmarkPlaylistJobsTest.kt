@@ -1,10 +1,12 @@
 package com.jalritro
 
 import android.content.Intent
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalritro.StandIn.click
+import com.jalritro.StandIn.type
+import com.jalritro.StandIn.account
+import com.jalritro.StandIn.shareWith
 import com.jalritro.StandIn.row
 import com.jalritro.StandIn.destination
 import com.jalritro.StandIn.drawer
@@ -13,7 +15,6 @@ import com.jalritro.StandIn.screenText
 import com.jalritro.StandIn.view
 import com.jalritro.StandIn.waitFor
 import com.jalritro.ui.activity.Home_Activity
-import com.jalritro.ui.dialog.ShareDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,9 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarkPlaylistJobsTest {
-    private fun account(name: String) = StandIn.server.accounts.first { it.username == name }
     private fun Home_Activity.tap(id: Int) = view<android.view.View>(id).click()
-    private fun Home_Activity.type(id: Int, text: String) = view<EditText>(id).setText(text)
 
     @Test
     fun bookmarksAreAddedEditedOpenedAndDeletedAndAnEmptyFieldIsRefused() {
@@ -129,11 +128,8 @@ class BookmarkPlaylistJobsTest {
         waitFor("the renamed row") { list.row(0).findViewById<TextView>(R.id.tvTitle).text.toString() == "Holiday" }
 
         list.row(0).findViewById<android.view.View>(R.id.ivShare).click()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single()
-        dialog.requireView().findViewById<EditText>(R.id.etText).setText("trip")
-        dialog.requireView().findViewById<android.view.View>(R.id.tvSubmit).click()
+        val dialog = activity.shareWith("trip")
         val link = dialog.requireView().findViewById<TextView>(R.id.tvShareLink)
-        waitFor("the sharing URL") { link.text.isNotEmpty() }
         assertTrue(link.text.startsWith("https://share.example/share-playlist/${account(name).shares.single()["original_val"]}/"))
         dialog.dismiss()
 

@@ -9,6 +9,8 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalritro.StandIn.click
+import com.jalritro.StandIn.account
+import com.jalritro.StandIn.shareWith
 import com.jalritro.StandIn.row
 import com.jalritro.StandIn.destination
 import com.jalritro.StandIn.drawer
@@ -16,7 +18,6 @@ import com.jalritro.StandIn.screenText
 import com.jalritro.StandIn.view
 import com.jalritro.StandIn.waitFor
 import com.jalritro.ui.activity.Home_Activity
-import com.jalritro.ui.dialog.ShareDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +30,6 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MyContentJobsTest {
-    private fun account(name: String) = StandIn.server.accounts.first { it.username == name }
     private fun Home_Activity.myContent(): RecyclerView {
         drawer(R.id.nav_content)
         return view(R.id.rvContent)
@@ -97,11 +97,8 @@ class MyContentJobsTest {
         val activity = StandIn.launch()
         val list = activity.myContent()
         list.row(0).findViewById<android.view.View>(R.id.ivShare).click()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single()
-        dialog.requireView().findViewById<EditText>(R.id.etText).setText("for you")
-        dialog.requireView().findViewById<android.view.View>(R.id.tvSubmit).click()
+        val dialog = activity.shareWith("for you")
         val link = dialog.requireView().findViewById<TextView>(R.id.tvShareLink)
-        waitFor("the sharing URL") { link.text.isNotEmpty() }
         val share = account(name).shares.single()
         assertEquals("https://share.example/sharing_personal_content/${share["original_val"]}/${encode("${account(name).id}")}/${encode("5000")}/${encode("for you")}/", link.text.toString())
     }

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalritro.StandIn.click
+import com.jalritro.StandIn.type
 import com.jalritro.StandIn.drawer
 import com.jalritro.StandIn.view
 import com.jalritro.StandIn.waitFor
@@ -26,9 +27,8 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
-    private fun profile(name: String) = StandIn.server.accounts.first { it.username == name }.profile
+    private fun profile(name: String) = StandIn.account(name).profile
     private fun Home_Activity.text(id: Int) = view<TextView>(id).text.toString()
-    private fun Home_Activity.type(id: Int, text: String) = view<EditText>(id).setText(text)
     private fun Home_Activity.openProfile(): Home_Activity {
         drawer(R.id.nav_profile)
         waitFor("the profile") { text(R.id.tvFullName) == "First Last" }

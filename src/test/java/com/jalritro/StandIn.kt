@@ -8,6 +8,7 @@ import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
@@ -21,6 +22,7 @@ import com.jalritro.model.Auth_Bean
 import com.jalritro.network.RestClient
 import com.jalritro.pref.PrefsManager
 import com.jalritro.ui.activity.Home_Activity
+import com.jalritro.ui.dialog.ShareDialog
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -109,6 +111,19 @@ object StandIn {
 
     /** A view of the screen on show, looked up in the current fragment first. */
     fun <T : View> Home_Activity.view(id: Int): T = fragment().view?.findViewById(id) ?: findViewById(id)
+
+    fun account(name: String) = server.accounts.first { it.username == name }
+
+    fun Home_Activity.type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+    /** Sends a note from the open share dialog; answers the dialog once it shows the sharing URL. */
+    fun Home_Activity.shareWith(note: String): ShareDialog {
+        val dialog = supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single()
+        dialog.requireView().findViewById<EditText>(R.id.etText).setText(note)
+        dialog.requireView().findViewById<View>(R.id.tvSubmit).click()
+        waitFor("the sharing URL") { dialog.requireView().findViewById<TextView>(R.id.tvShareLink).text.isNotEmpty() }
+        return dialog
+    }
 
     /** Row i of a list, scrolled into view. */
     fun RecyclerView.row(i: Int): View {

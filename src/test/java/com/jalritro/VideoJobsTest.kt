@@ -8,13 +8,13 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.jalritro.StandIn.click
+import com.jalritro.StandIn.shareWith
 import com.jalritro.StandIn.row
 import com.jalritro.StandIn.fragment
 import com.jalritro.StandIn.screenText
 import com.jalritro.StandIn.view
 import com.jalritro.StandIn.waitFor
 import com.jalritro.ui.activity.Home_Activity
-import com.jalritro.ui.dialog.ShareDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -128,11 +128,8 @@ class VideoJobsTest {
         val list = activity.videos()
         waitFor("videos") { list.adapter?.itemCount == 10 }
         list.row(0).findViewById<android.view.View>(R.id.ivShare).click()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single()
-        dialog.requireView().findViewById<EditText>(R.id.etText).setText("watch this")
-        dialog.requireView().findViewById<android.view.View>(R.id.tvSubmit).click()
+        val dialog = activity.shareWith("watch this")
         val link = dialog.requireView().findViewById<TextView>(R.id.tvShareLink)
-        waitFor("the sharing URL") { link.text.isNotEmpty() }
         assertTrue(link.text.startsWith("https://portal.example/sharing-video-page/"))
         assertTrue(link.text.endsWith("/d2F0Y2ggdGhpcw/"))
         dialog.requireView().findViewById<android.view.View>(R.id.tvCopy).click()
