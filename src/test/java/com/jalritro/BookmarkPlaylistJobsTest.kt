@@ -10,6 +10,7 @@ import com.jalritro.StandIn.shareWith
 import com.jalritro.StandIn.row
 import com.jalritro.StandIn.destination
 import com.jalritro.StandIn.drawer
+import com.jalritro.StandIn.failAndRetryTheNextPage
 import com.jalritro.StandIn.fragment
 import com.jalritro.StandIn.screenText
 import com.jalritro.StandIn.view
@@ -20,8 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarkPlaylistJobsTest {
@@ -53,6 +56,11 @@ class BookmarkPlaylistJobsTest {
 
         list.row(0).click()
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        // with no app for the link, the user is told so
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        list.row(0).click()
+        assertEquals("No app can open this link.", ShadowToast.getTextOfLatestToast())
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
 
         list.row(0).findViewById<android.view.View>(R.id.ivDelete).click()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_yes).click()
@@ -104,8 +112,21 @@ class BookmarkPlaylistJobsTest {
             activity.drawer(item)
             val list = activity.view<RecyclerView>(listId)
             waitFor("the first page") { list.adapter?.itemCount == 10 }
-            list.row(9)
-            waitFor("the second page") { list.adapter?.itemCount == 12 }
+
+            // a further page that fails leaves the list on show, and the next scroll asks again
+            activity.failAndRetryTheNextPage(list, if (item == R.id.nav_bookmarks) account(name).bookmarks else account(name).playlists)
+
+            // back from another screen, the pages come again from the first, each once
+            activity.drawer(R.id.nav_home)
+            activity.onBackPressed()
+            waitFor("the screen again", 2000) { activity.fragment().view?.findViewById<RecyclerView>(listId) != null }
+            val again = activity.view<RecyclerView>(listId)
+            waitFor("the first page again") { (again.adapter?.itemCount ?: 0) >= 10 }
+            again.row(9)
+            waitFor("both pages again") { again.adapter?.itemCount == 12 }
+            assertTrue(again.row(0).findViewById<TextView>(R.id.tvTitle).text.endsWith(" 0"))
+            assertTrue(again.row(11).findViewById<TextView>(R.id.tvTitle).text.endsWith(" 11"))
+            waitFor("the message to go") { !activity.screenText().contains("Something went wrong") }
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,11 +15,15 @@ import com.jalritro.StandIn.shareWith
 import com.jalritro.StandIn.row
 import com.jalritro.StandIn.destination
 import com.jalritro.StandIn.drawer
+import com.jalritro.StandIn.failAndRetryTheNextPage
+import com.jalritro.StandIn.fragment
 import com.jalritro.StandIn.screenText
 import com.jalritro.StandIn.view
 import com.jalritro.StandIn.waitFor
 import com.jalritro.ui.activity.Home_Activity
+import com.jalritro.ui.fragment.contentbookmarkplaylist.adapter.MyContentAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,8 +56,37 @@ class MyContentJobsTest {
         val list = activity.myContent()
         waitFor("the first page") { list.adapter?.itemCount == 10 }
         assertEquals("Item 0", list.row(0).findViewById<TextView>(R.id.tvTitle).text.toString())
-        list.row(9)
-        waitFor("the second page") { list.adapter?.itemCount == 12 }
+
+        // a further page that fails leaves the list on show, and the next scroll asks again
+        activity.failAndRetryTheNextPage(list, account(name).contents)
+
+        // back from another screen, the pages come again from the first, each once
+        activity.drawer(R.id.nav_home)
+        activity.onBackPressed()
+        waitFor("the screen again", 2000) { activity.fragment().view?.findViewById<RecyclerView>(R.id.rvContent) != null }
+        val again = activity.view<RecyclerView>(R.id.rvContent)
+        waitFor("the first page again") { (again.adapter?.itemCount ?: 0) >= 10 }
+        again.row(9)
+        waitFor("both pages again") { again.adapter?.itemCount == 12 }
+        assertEquals("Item 0", again.row(0).findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("Item 11", again.row(11).findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
+
+    @Test
+    fun aPdfRowKeepsItsIconWhenItsRowWasStillLoadingAnImage() {
+        val name = StandIn.loggedIn().user!!.username
+        seed(name, 1)
+        account(name).contents.add(linkedMapOf("id" to 6000, "usersprofile" to account(name).id, "content_title" to "Notes",
+            "content" to "https://localhost/media/notes.pdf", "created_date" to "", "updated_date" to ""))
+        val list = StandIn.launch().myContent()
+        waitFor("both rows") { list.adapter?.itemCount == 2 }
+        val adapter = list.adapter as MyContentAdapter
+        val holder = list.getChildViewHolder(list.row(0)) as MyContentAdapter.Holder
+        // the row starts loading item 0's picture and is then reused for the PDF, as scrolling does
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        StandIn.settle(2000)
+        assertNotNull(holder.itemView.findViewById<ImageView>(R.id.ivMain).drawable)
     }
 
     @Test

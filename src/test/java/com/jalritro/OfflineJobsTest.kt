@@ -12,13 +12,19 @@ import com.google.android.exoplayer2.upstream.DataSpec
 import com.jalritro.StandIn.click
 import com.jalritro.StandIn.drawer
 import com.jalritro.StandIn.fragment
+import com.jalritro.StandIn.row
 import com.jalritro.StandIn.view
 import com.jalritro.StandIn.waitFor
+import com.jalritro.db.AppDatabase
+import com.jalritro.ui.activity.Home_Activity
+import com.jalritro.db.entities.MyDownLoads
 import com.jalritro.ui.activity.videoPlayer.FullScreenVideoActivity
+import com.jalritro.ui.fragment.video.VideoAdapter
 import com.jalritro.utils.encryption.EncryptedDataSourceFactory
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class OfflineJobsTest {
@@ -86,6 +93,46 @@ class OfflineJobsTest {
         val source = (factory as DataSource.Factory).createDataSource()
         assertArrayEquals(served, source.readAll(Uri.parse(file.absolutePath)))
         assertArrayEquals(served.copyOfRange(1000, served.size), source.readAll(Uri.parse(file.absolutePath), 1000))
+    }
+
+    private fun videoList(): Home_Activity {
+        StandIn.loggedIn()
+        val activity = StandIn.launch()
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.videoFragment)
+        waitFor("videos") { activity.fragment().view?.findViewById<RecyclerView>(R.id.rvVideo)?.adapter?.itemCount == 10 }
+        StandIn.settle() // the rows' icons follow the database, which answers in the background
+        return activity
+    }
+
+    @Test
+    fun aDownloadStartsWhenBothStoragePermissionsAreGranted() {
+        val activity = videoList()
+        val list = activity.view<RecyclerView>(R.id.rvVideo)
+        list.row(2).findViewById<android.view.View>(R.id.ivDownload).click()
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        waitFor("the downloaded icon", 30000) { list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<android.view.View>(R.id.ivDownloaded)?.isShown == true }
+        assertTrue(File(movies, "Cells at Work").isFile)
+    }
+
+    @Test
+    fun aRowReusedForAnotherVideoShowsThatVideosDownloadState() {
+        val list = videoList().view<RecyclerView>(R.id.rvVideo)
+        val adapter = list.adapter as VideoAdapter
+        val holder = list.findViewHolderForAdapterPosition(0) as VideoAdapter.Holder
+        adapter.bindViewHolder(holder, 2)
+        StandIn.settle()
+        Thread { AppDatabase(RuntimeEnvironment.getApplication()).myDownloads.saveForOffline(
+            MyDownLoads("", 1, 1, true, false, "", "Atoms and Molecules", false, "/downloads/atoms.mp4")) }.apply { start(); join() }
+        StandIn.settle()
+        assertFalse(holder.itemView.findViewById<android.view.View>(R.id.ivDownloaded).isShown)
+    }
+
+    @Test
+    fun aDownloadThatCantBeOpenedIsASourceError() {
+        val source = EncryptedDataSourceFactory(RuntimeEnvironment.getApplication()).createDataSource()
+        assertThrows(IOException::class.java) { source.open(DataSpec(Uri.parse(File(movies, "missing").absolutePath))) }
     }
 
     @Test

@@ -2,9 +2,12 @@ package com.jalritro
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.WindowManager
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +16,8 @@ import com.jalritro.StandIn.click
 import com.jalritro.StandIn.row
 import com.jalritro.StandIn.fragment
 import com.jalritro.StandIn.waitFor
+import com.jalritro.db.AppDatabase
+import com.jalritro.db.entities.MyDownLoads
 import com.jalritro.service.VideoPlayerService
 import com.jalritro.ui.activity.videoPlayer.FullScreenVideoActivity
 import com.jalritro.ui.paint.PaintView
@@ -21,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +34,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
@@ -55,6 +63,11 @@ class PlayerJobsTest {
         assertTrue(first.uri()!!.endsWith("/media/videos/clip_blue.mp4"))
         assertFalse(list.row(0).findViewById<android.view.View>(R.id.ivPlay).isShown)
         val firstPlayer = first.player!!
+        // a download of the video, recorded while it plays, leaves its player as it is
+        Thread { AppDatabase(RuntimeEnvironment.getApplication()).myDownloads.saveForOffline(
+            MyDownLoads("", 1, 1, true, false, "", "Atoms and Molecules", false, "/downloads/atoms.mp4")) }.apply { start(); join() }
+        StandIn.settle()
+        assertSame(firstPlayer, first.player)
 
         list.row(2).findViewById<android.view.View>(R.id.ivPlay).click()
         val third = list.row(2).findViewById<PlayerView>(R.id.player)
@@ -62,6 +75,18 @@ class PlayerJobsTest {
         assertTrue(third.uri()!!.endsWith("/media/videos/clip_blue.mp4"))
         assertEquals(com.google.android.exoplayer2.Player.STATE_IDLE, firstPlayer.playbackState)
         waitFor("the first row back to its play icon") { list.row(0).findViewById<android.view.View>(R.id.ivPlay).isShown }
+    }
+
+    @Test
+    fun aRowPlaysAfterASearchShortenedTheListBelowThePlayingRow() {
+        val list = allVideos()
+        list.row(4).findViewById<android.view.View>(R.id.ivPlay).click()
+        waitFor("the row's player") { list.row(4).findViewById<PlayerView>(R.id.player).player != null }
+        list.rootView.findViewById<EditText>(R.id.etSearch).setText("ato")
+        waitFor("the one match") { list.adapter?.itemCount == 1 }
+        val before = list.row(0).findViewById<PlayerView>(R.id.player).player
+        list.row(0).findViewById<android.view.View>(R.id.ivPlay).click()
+        waitFor("the match's player") { list.row(0).findViewById<PlayerView>(R.id.player).player.let { it != null && it !== before } }
     }
 
     @Test
@@ -73,8 +98,10 @@ class PlayerJobsTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         assertEquals(VideoPlayerService::class.java.name, started.component!!.className)
 
-        val service = Robolectric.buildService(VideoPlayerService::class.java, started).create().get()
-        assertNotNull(shadowOf(service).lastForegroundNotification)
+        val controller = Robolectric.buildService(VideoPlayerService::class.java, started).create()
+        val service = controller.get()
+        // tapping the notification opens the app
+        assertNotNull(shadowOf(service).lastForegroundNotification.contentIntent)
         val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManager::class.java))
         val window = windows.views.single { it.findViewById<android.view.View>(R.id.root_layout) != null }
         assertEquals("Magnets", window.findViewById<TextView>(R.id.tvTitle).text.toString())
@@ -95,6 +122,11 @@ class PlayerJobsTest {
         window.findViewById<android.view.View>(R.id.ivClose).click()
         assertTrue(windows.views.none { it.findViewById<android.view.View>(R.id.root_layout) != null })
         assertTrue(shadowOf(service).isStoppedBySelf)
+        // once stopped, the service doesn't play a video posted later
+        controller.destroy()
+        val player = window.findViewById<PlayerView>(R.id.player).player
+        Constants.VIDEO_URL.value = full.getStringExtra("VIDEO_URL")!!.replace("clip_blue", "clip_red")
+        assertSame(player, window.findViewById<PlayerView>(R.id.player).player)
     }
 
     private fun fullScreen(url: String, position: Long) = Robolectric.buildActivity(FullScreenVideoActivity::class.java,
@@ -113,6 +145,30 @@ class PlayerJobsTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
         button.click()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun fullScreenKeepsItsPositionThroughARotationAndStopsSensingWhenClosed() {
+        val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java))
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        Settings.System.putInt(RuntimeEnvironment.getApplication().contentResolver, "accelerometer_rotation", 1)
+        val url = StandIn.server.let { "${com.jalritro.network.RestClient.baseUrl.removeSuffix("apis/")}media/videos/clip_blue.mp4" }
+        val controller = Robolectric.buildActivity(FullScreenVideoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FullScreenVideoActivity::class.java).putExtra("VIDEO_URL", url).putExtra("POSITION", 100L)).setup()
+        assertTrue(sensors.listeners.isNotEmpty())
+        controller.get().findViewById<PlayerView>(R.id.player).player!!.seekTo(600)
+        controller.recreate()
+        assertTrue(controller.get().findViewById<PlayerView>(R.id.player).player!!.currentPosition >= 600)
+        controller.pause().stop().destroy()
+        assertTrue(sensors.listeners.isEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun backInLandscapeLeavesTheScreenOpenedWithoutAVideo() {
+        val activity = fullScreen("", 0)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }

@@ -40,7 +40,7 @@ object StandIn {
     val server: StubServer by lazy {
         StubServer.load().also {
             RestClient.baseUrl = it.start(File("target/android/stub.p12"), "changeit")
-            RestClient.builder = null
+            RestClient.api = null
         }
     }
     private var users = 0
@@ -123,6 +123,23 @@ object StandIn {
         dialog.requireView().findViewById<View>(R.id.tvSubmit).click()
         waitFor("the sharing URL") { dialog.requireView().findViewById<TextView>(R.id.tvShareLink).text.isNotEmpty() }
         return dialog
+    }
+
+    /**
+     * Scrolls to the end of a list that shows the first page of `rows`, while the stand-in has lost
+     * all but five of them, so the next page fails; then brings them back and scrolls again.
+     */
+    fun Home_Activity.failAndRetryTheNextPage(list: RecyclerView, rows: MutableList<MutableMap<String, Any?>>) {
+        val gone = synchronized(server) { ArrayList(rows.subList(5, rows.size)).also { rows.removeAll(it) } }
+        list.row(9)
+        waitFor("the failure's message") { screenText().contains("Something went wrong (404)") }
+        waitFor("no page loading") { !view<View>(R.id.rl_progress).isShown }
+        check(list.isShown) { "the list is hidden" }
+        synchronized(server) { rows.addAll(gone) }
+        waitFor("no page loading") { !view<View>(R.id.rl_progress).isShown }
+        list.row(0)
+        list.row(9)
+        waitFor("the next page after all") { list.adapter?.itemCount == rows.size }
     }
 
     /** Row i of a list, scrolled into view. */

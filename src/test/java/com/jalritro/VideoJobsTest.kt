@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.jalritro.StandIn.click
+import com.jalritro.StandIn.failAndRetryTheNextPage
 import com.jalritro.StandIn.shareWith
 import com.jalritro.StandIn.row
 import com.jalritro.StandIn.fragment
@@ -119,6 +120,21 @@ class VideoJobsTest {
         playlist.row(0).findViewById<android.view.View>(R.id.ivDeletePlayList).click()
         waitFor("the removed row") { playlist.adapter?.itemCount == 0 }
         assertTrue(account.playlistVideos.isEmpty())
+    }
+
+    @Test
+    fun aPlaylistsVideosPageAndAFailedPageIsAskedForAgain() {
+        val account = StandIn.account(StandIn.loggedIn().user!!.username)
+        account.playlists.add(linkedMapOf("id" to 9100, "Playlist_Name" to "Long", "is_active" to true, "usersprofile" to account.id, "Created_date" to "", "Updated_date" to ""))
+        val media = com.jalritro.network.RestClient.baseUrl.removeSuffix("apis/") + "media/"
+        repeat(12) {
+            account.playlistVideos.add(linkedMapOf("id" to 9200 + it, "Video_Title" to "Clip $it", "Video_Url" to "${media}videos/clip_blue.mp4",
+                "Thumbnail_Url" to "${media}thumbs/thumb_science.png", "createplayList" to 9100, "Created_date" to "", "Updated_date" to "", "is_active" to true))
+        }
+        val activity = StandIn.launch()
+        val list = activity.videos(Bundle().apply { putString("playlist", "9100") })
+        waitFor("the first page") { list.adapter?.itemCount == 10 }
+        activity.failAndRetryTheNextPage(list, account.playlistVideos)
     }
 
     @Test

@@ -179,10 +179,13 @@ class FileDownloadWorker (
                 fos.flush()
             }
             fos.close()
+            cis.close()
             Log.e("file : ","encrypted and file path is $openFile")
         } catch (e: Exception) {
-            Log.e("file : ","encrypted and file path is $e")
+            Log.e("file : ","encryption failed: $e")
             e.printStackTrace()
+            // doWork then ends in failure instead of recording the download.
+            throw e
         }
     }
 }

@@ -20,7 +20,7 @@ class RestClient {
 
         // Builds the Retrofit service once and reuses it afterwards.
         fun get(): API_Url {
-            if (builder == null) {
+            if (api == null) {
                 builder = Retrofit.Builder()
                 // Retrofit requires the base URL to end in "/", and relative paths resolve beneath
                 // it.
@@ -44,8 +44,8 @@ class RestClient {
         }
 
         /**
-         * This shares the builder with get(), so whichever runs first fixes the base URL and
-         * client. Each call returns a newly built Retrofit object.
+         * This shares the builder with get() until get() builds its own. Each call returns a newly
+         * built Retrofit object.
          */
         fun getRetrofitBuilder(): Retrofit {
             if (builder == null) {

@@ -24,6 +24,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
@@ -56,6 +57,7 @@ class VideoPlayerService : Service() {
     private val EXTRA_STARTED_FROM_NOTIFICATION = "packageName.started_from_notification"
     private val ChannelID = "fcm_default_channel"
     var isFullScreen = false
+    private var urlObserver: Observer<String>? = null
     var player: PlayerView? = null
     private lateinit var progressBar: ProgressBar
     private var exoPlayer: ExoPlayer? = null
@@ -161,6 +163,8 @@ class VideoPlayerService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         clearAll()
+        // A stopped service no longer follows the URL; the next service observes it anew.
+        urlObserver?.let { VIDEO_URL.removeObserver(it) }
     }
 
     /**
@@ -181,7 +185,7 @@ class VideoPlayerService : Service() {
      * ignored, so openFullscreenVideo can clear it without starting playback again.
      */
     private fun observeVideo() {
-        VIDEO_URL.observeForever { s ->
+        urlObserver = Observer<String> { s ->
             if (s.length > 0) {
                 exoPlayer?.let {
                     it.stop()
@@ -190,6 +194,7 @@ class VideoPlayerService : Service() {
                 }
             }
         }
+        VIDEO_URL.observeForever(urlObserver!!)
     }
 
     private fun PlayerView.preparePlayer() {
@@ -273,16 +278,16 @@ class VideoPlayerService : Service() {
     private fun getNotification(): Notification {
         val intent = Intent(this, Home_Activity::class.java)
         val message = VIDEO_TITLE.value
+        intent.putExtra(EXTRA_STARTED_FROM_NOTIFICATION, true)
         val pendingIntent = PendingIntent.getActivity(
             this, 0,
             intent,
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_ONE_SHOT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_ONE_SHOT
         )
-        intent.putExtra(EXTRA_STARTED_FROM_NOTIFICATION, true)
         val builder = NotificationCompat.Builder(this, ChannelID)
             .setContentText("$message is Playing")
             .setOngoing(true)
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setSmallIcon(R.drawable.logo)
             .setTicker(message)
             .setContentIntent(pendingIntent).setWhen(System.currentTimeMillis())

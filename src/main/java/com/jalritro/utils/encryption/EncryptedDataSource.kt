@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.upstream.TransferListener
 import com.jalritro.utils.getSecretKey
 import java.io.File
 import java.io.FileInputStream
+import java.io.IOException
 import java.math.BigInteger
 import javax.crypto.Cipher
 import javax.crypto.CipherInputStream
@@ -48,8 +49,8 @@ class EncryptedDataSource(
 
             if (dataSpec.length != C.LENGTH_UNSET.toLong()) dataSpec.length else file.length() - 16 - dataSpec.position
         } catch (e: Exception) {
-            // Failures are ignored; read() then yields no data
-            dataSpec.length
+            // The player reports a file that can't be opened or decrypted as a source error.
+            throw IOException(e)
         }
     }
 

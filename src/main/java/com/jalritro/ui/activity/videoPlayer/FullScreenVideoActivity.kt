@@ -255,7 +255,7 @@ class FullScreenVideoActivity : Hilt_FullScreenVideoActivity() {
         if (!isEndVideo) {
             // In landscape, back acts as the full-screen toggle and returns to portrait instead of
             // leaving; after playback has ended, back always leaves.
-            if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && ::imageViewFullScreen.isInitialized) {
                 imageViewFullScreen.performClick()
             } else {
                 super.onBackPressed()
@@ -267,6 +267,8 @@ class FullScreenVideoActivity : Hilt_FullScreenVideoActivity() {
 
     override fun onStop() {
         super.onStop()
+        // Kept for the activity that a rotation brings, as the full-screen button keeps it.
+        exoPlayer?.let { viewModel.playbackPosition = it.currentPosition }
         exoPlayer?.stop()
         exoPlayer?.pause()
     }
@@ -280,6 +282,7 @@ class FullScreenVideoActivity : Hilt_FullScreenVideoActivity() {
         intent.removeExtra("POSITION")
         // Releasing the player here frees its resources; it is not used after this point.
         exoPlayer?.release()
+        orientationEventListener?.disable()
     }
 
     override fun onPause() {

@@ -41,8 +41,9 @@ class BookMarksFragment : Hilt_BookMarksFragment() , ClickOnDialog{
     override fun onResume() {
         super.onResume()
 
-        // Requests whatever page currentpage holds, so after scrolling further it refetches the
-        // latest loaded page rather than page 1.
+        // Starts again from page 1, which replaces the list the adapter holds.
+        currentpage = 1
+        islastPage = false
         viewModel.callApiForBookmarksData(Constants.getToken(requireContext()),currentpage.toString())
     }
 
@@ -59,7 +60,7 @@ class BookMarksFragment : Hilt_BookMarksFragment() , ClickOnDialog{
     private fun init() {
         binding.bookmark = viewModel
         // Needed so the bound LiveData from the view model updates the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val layoutManager = LinearLayoutManager(requireContext())
         binding.rvBookmark.layoutManager = layoutManager
         adapter = BookmarkAdapter(this)
@@ -68,8 +69,7 @@ class BookMarksFragment : Hilt_BookMarksFragment() , ClickOnDialog{
         binding.rvBookmark.addOnScrollListener(object :
             PaginationScrollListener(layoutManager, binding.addBookmark) {
             override fun loadMoreItems() {
-                // Set even when no request follows, and cleared only when a page arrives
-                // successfully.
+                // Set even when no request follows, and cleared when a page arrives or fails.
                 isloading = true
                 if (!islastPage) {
                     currentpage += 1
@@ -152,11 +152,15 @@ class BookMarksFragment : Hilt_BookMarksFragment() , ClickOnDialog{
                 is ApiResult.Error -> {
                     binding.root.handleApiError(result, requireContext())
                     binding.rlProgress.hide()
+                    // A failed further page is asked for again on the next scroll.
+                    if (isloading) currentpage -= 1
+                    isloading = false
+                    binding.rvBookmark.visible()
 
                 }
 
                 ApiResult.Loading -> {
-                    // The list stays hidden until a page arrives with at least one result.
+                    // The list is hidden while a page loads.
                     binding.rvBookmark.hide()
                     binding.rlProgress.visible()
                 }

@@ -82,8 +82,10 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
 
     override fun onResume() {
         super.onResume()
-        // Reloads the page number held in currentpage, not page 1, so coming back after scrolling
-        // requests the last page reached again. The number is sent as a string.
+        // Reloads from page 1, which replaces the list, also when coming back after scrolling. The
+        // number is sent as a string.
+        currentpage = 1
+        islastPage = false
         viewModel.callApiForGetContent(Constants.getToken(requireContext()), "" + currentpage)
     }
 
@@ -94,7 +96,7 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
         // The view model is bound and the lifecycle owner set before the observers below are
         // attached.
         binding.setContent(viewModel)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
 
         binding.rvContent.layoutManager = LinearLayoutManager(requireContext())
         adapter = MyContentAdapter(requireContext(), this)
@@ -102,7 +104,7 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
         binding.rvContent.addOnScrollListener(object :
             PaginationScrollListener(binding.rvContent.layoutManager as LinearLayoutManager,binding.addContent) {
             override fun loadMoreItems() {
-                // isloading is cleared only when viewModel.content delivers a Success in
+                // isloading is cleared when viewModel.content delivers a Success or an Error in
                 // observeBookmarksDaata. The scroll listener reads it through isLoading().
                 isloading = true
                 if (!islastPage) {
@@ -178,6 +180,13 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
                     handleApiError(binding.root, it, requireContext())
                     hide(binding.rlProgress)
                     hide(binding.rvContent)
+                    // A failed further page keeps the pages already shown, and is asked for again
+                    // on the next scroll.
+                    if (isloading) {
+                        currentpage -= 1
+                        visible(binding.rvContent)
+                    }
+                    isloading = false
 
                 }
                 is ApiResult.Loading -> {
@@ -328,19 +337,22 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
             val strogeDir: File = requireContext().cacheDir
             // File.createTempFile throws for a prefix shorter than three characters. It puts
             // random digits between name and suffix, so "a.pdf" can become "a.pdf123.pdf". An
-            // unknown MIME type makes the suffix ".null".
-            val file = File.createTempFile(name, "." + type, strogeDir)
+            // unknown MIME type adds no suffix.
+            val file = File.createTempFile(name, if (type == null) "" else "." + type, strogeDir)
             val inputStream: InputStream? = contentResolver.openInputStream(uri)
             val outputStream: OutputStream = FileOutputStream(file)
             var buff = ByteArray(1024)
             var len: Int = 0
             // Copies in 1024-byte chunks. read returns -1 at end of stream, and the loop also
             // stops on 0.
-            while (inputStream!!.read(buff).also({ len = it }) > 0) {
-                outputStream.write(buff, 0, len)
+            try {
+                while (inputStream!!.read(buff).also({ len = it }) > 0) {
+                    outputStream.write(buff, 0, len)
+                }
+            } finally {
+                outputStream.close()
+                inputStream?.close()
             }
-            outputStream.close()
-            inputStream.close()
             // The view model gets the cached copy, not the content URI.
             viewModel.contentFile = file
             return file.absolutePath

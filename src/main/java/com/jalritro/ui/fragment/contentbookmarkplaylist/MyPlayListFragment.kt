@@ -67,7 +67,7 @@ class MyPlayListFragment : Hilt_MyPlayListFragment(), ClickOnDialog {
     private fun init() {
         binding.playlist = viewModel
         // Lets the layout observe the view model's LiveData.
-        binding.lifecycleOwner = this;
+        binding.lifecycleOwner = viewLifecycleOwner;
         val linearLayoutManager = LinearLayoutManager(requireContext())
         binding.rvMyPlayList.layoutManager = linearLayoutManager
         adapter = MyPlayListAdapter(this)
@@ -75,11 +75,12 @@ class MyPlayListFragment : Hilt_MyPlayListFragment(), ClickOnDialog {
         val bearerToken = Constants.getToken(requireContext());
 
         // currentpage starts at 1, so the first page loads as soon as the view is created.
+        currentpage = 1
         viewModel.callAPiForGetPlayListData(bearerToken, currentpage.toString())
         binding.rvMyPlayList.addOnScrollListener(object :
             PaginationScrollListener(linearLayoutManager, binding.addPlaylist) {
             override fun loadMoreItems() {
-                // Cleared again by the success branches of the observers.
+                // Cleared again when the observers get a success or an error.
                 isloading = true
                 // you have to call loadmore items to get more data
                 if (!islastPage) {
@@ -165,6 +166,7 @@ class MyPlayListFragment : Hilt_MyPlayListFragment(), ClickOnDialog {
                     val playlistList = playlistData.data as MyPlayListBean
                     // A null or empty next link ends paging, so loadMoreItems stops requesting and
                     // isLastPage reports true.
+                    islastPage = false
                     if (playlistList.next.isNullOrEmpty()) {
                         islastPage = true
                     }
@@ -183,6 +185,9 @@ class MyPlayListFragment : Hilt_MyPlayListFragment(), ClickOnDialog {
                 is ApiResult.Error -> {
                     handleApiError(binding.root, playlistData, requireContext())
                     hide(binding.rlProgress)
+                    // A failed further page is asked for again on the next scroll.
+                    if (isloading) currentpage -= 1
+                    isloading = false
                 }
             }
         })

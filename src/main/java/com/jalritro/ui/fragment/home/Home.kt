@@ -147,7 +147,7 @@ class Home : Hilt_Home() {
         val allFiles: File =
             File("" + requireContext().getExternalFilesDir(Environment.DIRECTORY_MOVIES).toString())
 
-        Log.e("all Videos", allFiles.listFiles().toString())
+        Log.e("all Videos", allFiles.listFiles().contentToString())
     }
 
     private fun clickOnView() {

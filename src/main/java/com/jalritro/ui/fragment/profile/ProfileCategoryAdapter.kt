@@ -28,6 +28,8 @@ class ProfileCategoryAdapter(private val context: Context, private val list: Lis
     override fun onBindViewHolder(holder: Holder, position: Int) {
         // Title reads as the category name followed by " (Valid till <date>)".
         holder.v.tvTitle.text =list[position].createvideocategory__category_name+" (Valid till "+list[position].subscription_valid_till+")"
+        // Clears the icon of the category this recycled row showed before.
+        Glide.with(context).clear(holder.v.ivIcon)
         list[position].createvideocategory__category_icon?.let {
             // The stored icon value is appended to a fixed media base path, so it must be a
             // relative file name.

@@ -66,6 +66,8 @@ class VideoAdapter(val context: Context, val videoFragment: VideoFragment) :
     fun setVideoData(list: ArrayList<VideoList>, isFirst: Boolean, isSubscribe: Boolean) {
         isSubscribed = isSubscribe
         if (isFirst) videoList.clear()
+        // A new list has no row playing yet.
+        if (isFirst) prePosition = -1
         videoList.addAll(list)
         notifyDataSetChanged()
     }
@@ -76,6 +78,8 @@ class VideoAdapter(val context: Context, val videoFragment: VideoFragment) :
     fun deleteItem(position: Int) {
         try {
             videoList.removeAt(position)
+            // The playing row moves up with the rows below the deleted one, or is gone.
+            if (position == prePosition) prePosition = -1 else if (position < prePosition) prePosition -= 1
             notifyDataSetChanged()
         } catch (e: Exception) {
         }
@@ -99,18 +103,18 @@ class VideoAdapter(val context: Context, val videoFragment: VideoFragment) :
             holder.b.progress.hide()
             holder.b.player.hide()
         }
-        // This runs after the isPlaying branch, so the play icon ends up depending only on
-        // subscription and lock state.
+        // This runs after the isPlaying branch, so the play icon depends on subscription and lock
+        // state, and stays hidden on the playing row.
         if (!isSubscribed) {
             if (videoList[position].video_locked_for_non_subscribers) {
                 holder.b.ivPlay.hide()
                 holder.b.ivLock.visible()
             } else {
-                holder.b.ivPlay.visible()
+                if (!videoList[position].isPlaying) holder.b.ivPlay.visible()
                 holder.b.ivLock.hide()
             }
         } else {
-            holder.b.ivPlay.visible()
+            if (!videoList[position].isPlaying) holder.b.ivPlay.visible()
             holder.b.ivLock.hide()
         }
         holder.b.ivMenu.setOnClickListener {
@@ -120,6 +124,12 @@ class VideoAdapter(val context: Context, val videoFragment: VideoFragment) :
             exoPlayer?.apply {
                 stop()
                 release()
+            }
+            // The row that played inline shows its thumbnail and play icon again.
+            if (prePosition != -1) {
+                videoList[prePosition].isPlaying = false
+                notifyItemChanged(prePosition)
+                prePosition = -1
             }
             if (isSubscribed.not()) {
                 if (videoList[position].video_locked_for_non_subscribers.not()) {
@@ -268,6 +278,8 @@ class VideoAdapter(val context: Context, val videoFragment: VideoFragment) :
         imageViewFullScreen = b.root.findViewById(R.id.imageViewFullScreen)
         linearLayoutControlUp = b.root.findViewById(R.id.linearLayoutControlUp)
         linearLayoutControlBottom = b.root.findViewById(R.id.linearLayoutControlBottom)
+        // Whatever player an earlier tap prepared stops before the new one replaces it.
+        exoPlayer?.release()
         exoPlayer = SimpleExoPlayer.Builder(context)
                 .build()
         val userAgent = Util.getUserAgent(context, Util.getUserAgent(context, context.packageName))
@@ -366,8 +378,8 @@ class VideoAdapter(val context: Context, val videoFragment: VideoFragment) :
     /**
      * A local download path from the database is preferred over streaming animation_video.
      * isSmallWindow hands the video to the fragment's small window instead of playing it inline in
-     * the row. LiveData calls this observer with the current value and again on every change while
-     * the fragment's view lifecycle is active.
+     * the row. The observer takes the current value once and then stops observing, so a later
+     * change to the record doesn't start the video again.
      */
     private fun isVideoAlreadyDownloaded(
             binding: VideoViewBinding,
@@ -376,6 +388,7 @@ class VideoAdapter(val context: Context, val videoFragment: VideoFragment) :
     ) {
         val info = AppDatabase.invoke(context).myDownloads.getVideoFrom(videoList.id)
         info.observe(videoFragment.viewLifecycleOwner) { myDownloads ->
+            info.removeObservers(videoFragment.viewLifecycleOwner)
             if (myDownloads?.download != null) {
                 if (isSmallWindow) {
                     videoFragment.playVideoInSmallWindow(
@@ -410,6 +423,9 @@ class VideoAdapter(val context: Context, val videoFragment: VideoFragment) :
     ) {
         val info = AppDatabase.invoke(context).myDownloads.getVideoFrom(videoId)
         info.observe(videoFragment.viewLifecycleOwner) { myDownloads ->
+            // Read once: the row may be rebound to another video later, and hideDownloadProgress
+            // rebinds every row when a download ends.
+            info.removeObservers(videoFragment.viewLifecycleOwner)
             if (myDownloads?.download != null) {
                 progressWheel.hide()
                 imageView.visible()

@@ -139,7 +139,7 @@ class VideoFragment : Hilt_VideoFragment(), AdapterView.OnItemSelectedListener {
                     // findFirstVisibleItemPosition returns RecyclerView.NO_POSITION (-1).
                     if (visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0) {
                         // Set before the request so further scroll events during the call don't
-                        // request the same page again. Both list observers reset it on Success.
+                        // request the same page again. Both list observers reset it on an answer.
                         isloading = true
                         currentpage++
                         apiCall()
@@ -241,6 +241,9 @@ class VideoFragment : Hilt_VideoFragment(), AdapterView.OnItemSelectedListener {
                 is ApiResult.Error -> {
                     handleApiError(binding.root, response, requireContext())
                     hide(binding.rlProgress)
+                    // A failed further page is asked for again on the next scroll.
+                    if (isloading) currentpage--
+                    isloading = false
                 }
                 ApiResult.Loading -> {
                     visible(binding.rlProgress)
@@ -303,6 +306,8 @@ class VideoFragment : Hilt_VideoFragment(), AdapterView.OnItemSelectedListener {
                 is ApiResult.Error -> {
                     handleApiError(binding.root, response, requireContext())
                     hide(binding.rlProgress)
+                    if (isloading) currentpage--
+                    isloading = false
                 }
                 ApiResult.Loading -> {
                     visible(binding.rlProgress)
@@ -532,7 +537,7 @@ class VideoFragment : Hilt_VideoFragment(), AdapterView.OnItemSelectedListener {
         // On Q and above, one granted permission out of the two is enough. Below Q both must be
         // granted, so the count must equal the map size (2).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (permissionGranted == 1) {
+            if (permissionGranted >= 1) {
                 if (videoList != null) {
                     startDownloadingFile(videoList!!)
                 }

@@ -1,5 +1,6 @@
 package com.jalritro.ui.fragment.contentbookmarkplaylist.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalritro.databinding.BookmarksViewBinding
 import com.jalritro.model.BookMarksResult
 import com.jalritro.ui.fragment.contentbookmarkplaylist.BookMarksFragment
+import com.jalritro.utils.toast
 import com.jalritro.utils.visible
 
 /**
@@ -74,7 +76,11 @@ class BookmarkAdapter(val fragment: BookMarksFragment) : RecyclerView.Adapter<Bo
         }
         holder.b.root.setOnClickListener {
             // Hands bookmark_url to whatever app handles ACTION_VIEW for it.
-            it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(bookmark[position].bookmark_url)))
+            try {
+                it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(bookmark[position].bookmark_url)))
+            } catch (e: ActivityNotFoundException) {
+                it.context.toast("No app can open this link.")
+            }
         }
     }
 

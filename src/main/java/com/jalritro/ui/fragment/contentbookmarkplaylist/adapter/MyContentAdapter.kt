@@ -59,6 +59,8 @@ class MyContentAdapter(private val context: Context, private val fragment: MyCon
         // PDF content gets a fixed icon. Any other content URL is loaded by Glide as the preview
         // image.
         if (getMimeType(contentlist[position].content)!! == "pdf"){
+            // Cancels an image still loading for this recycled row, so it can't replace the icon.
+            Glide.with(context).clear(holder.b.ivMain)
             holder.b.ivMain.setImageDrawable(context.getDrawable(R.drawable.pdf))
         }else {
             Glide.with(context).load(contentlist[position].content).into(holder.b.ivMain)
