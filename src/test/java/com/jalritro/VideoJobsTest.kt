@@ -7,6 +7,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.jalritro.StandIn.click
 import com.jalritro.StandIn.failAndRetryTheNextPage
 import com.jalritro.StandIn.shareWith
@@ -117,6 +118,10 @@ class VideoJobsTest {
 
         val playlist = activity.videos(Bundle().apply { putString("playlist", "${account.playlists.single()["id"]}") })
         waitFor("the playlist's video") { playlist.adapter?.itemCount == 1 }
+        playlist.row(0).findViewById<android.view.View>(R.id.ivPlay).click()
+        val player = playlist.row(0).findViewById<PlayerView>(R.id.player)
+        waitFor("the playlist video's player") { player.player != null }
+        assertEquals(account.playlistVideos.single()["Video_Url"], player.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
         playlist.row(0).findViewById<android.view.View>(R.id.ivDeletePlayList).click()
         waitFor("the removed row") { playlist.adapter?.itemCount == 0 }
         assertTrue(account.playlistVideos.isEmpty())
