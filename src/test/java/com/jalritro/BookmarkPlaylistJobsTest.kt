@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalritro.StandIn.click
+import com.jalritro.StandIn.comeBackToBothPages
 import com.jalritro.StandIn.type
 import com.jalritro.StandIn.account
 import com.jalritro.StandIn.shareWith
@@ -117,13 +118,7 @@ class BookmarkPlaylistJobsTest {
             activity.failAndRetryTheNextPage(list, if (item == R.id.nav_bookmarks) account(name).bookmarks else account(name).playlists)
 
             // back from another screen, the pages come again from the first, each once
-            activity.drawer(R.id.nav_home)
-            activity.onBackPressed()
-            waitFor("the screen again", 2000) { activity.fragment().view?.findViewById<RecyclerView>(listId) != null }
-            val again = activity.view<RecyclerView>(listId)
-            waitFor("the first page again") { (again.adapter?.itemCount ?: 0) >= 10 }
-            again.row(9)
-            waitFor("both pages again") { again.adapter?.itemCount == 12 }
+            val again = activity.comeBackToBothPages(listId)
             assertTrue(again.row(0).findViewById<TextView>(R.id.tvTitle).text.endsWith(" 0"))
             assertTrue(again.row(11).findViewById<TextView>(R.id.tvTitle).text.endsWith(" 11"))
             waitFor("the message to go") { !activity.screenText().contains("Something went wrong") }

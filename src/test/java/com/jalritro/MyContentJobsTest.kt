@@ -10,13 +10,13 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalritro.StandIn.click
+import com.jalritro.StandIn.comeBackToBothPages
 import com.jalritro.StandIn.account
 import com.jalritro.StandIn.shareWith
 import com.jalritro.StandIn.row
 import com.jalritro.StandIn.destination
 import com.jalritro.StandIn.drawer
 import com.jalritro.StandIn.failAndRetryTheNextPage
-import com.jalritro.StandIn.fragment
 import com.jalritro.StandIn.screenText
 import com.jalritro.StandIn.view
 import com.jalritro.StandIn.waitFor
@@ -61,13 +61,7 @@ class MyContentJobsTest {
         activity.failAndRetryTheNextPage(list, account(name).contents)
 
         // back from another screen, the pages come again from the first, each once
-        activity.drawer(R.id.nav_home)
-        activity.onBackPressed()
-        waitFor("the screen again", 2000) { activity.fragment().view?.findViewById<RecyclerView>(R.id.rvContent) != null }
-        val again = activity.view<RecyclerView>(R.id.rvContent)
-        waitFor("the first page again") { (again.adapter?.itemCount ?: 0) >= 10 }
-        again.row(9)
-        waitFor("both pages again") { again.adapter?.itemCount == 12 }
+        val again = activity.comeBackToBothPages(R.id.rvContent)
         assertEquals("Item 0", again.row(0).findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("Item 11", again.row(11).findViewById<TextView>(R.id.tvTitle).text.toString())
     }

@@ -15,9 +15,7 @@ import com.jalritro.StandIn.fragment
 import com.jalritro.StandIn.row
 import com.jalritro.StandIn.view
 import com.jalritro.StandIn.waitFor
-import com.jalritro.db.AppDatabase
 import com.jalritro.ui.activity.Home_Activity
-import com.jalritro.db.entities.MyDownLoads
 import com.jalritro.ui.activity.videoPlayer.FullScreenVideoActivity
 import com.jalritro.ui.fragment.video.VideoAdapter
 import com.jalritro.utils.encryption.EncryptedDataSourceFactory
@@ -55,14 +53,19 @@ class OfflineJobsTest {
         return out.toByteArray()
     }
 
-    @Test
-    fun aDownloadIsKeptEncryptedListedAndPlayedDecrypted() {
+    private fun videoList(): Home_Activity {
         StandIn.loggedIn()
         val activity = StandIn.launch()
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.videoFragment)
         waitFor("videos") { activity.fragment().view?.findViewById<RecyclerView>(R.id.rvVideo)?.adapter?.itemCount == 10 }
+        StandIn.settle() // the rows' icons follow the database, which answers in the background
+        return activity
+    }
+
+    @Test
+    fun aDownloadIsKeptEncryptedListedAndPlayedDecrypted() {
+        val activity = videoList()
         val list = activity.view<RecyclerView>(R.id.rvVideo)
-        StandIn.settle() // the row's icons follow the database, which answers in the background
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<android.view.View>(R.id.ivDownload).click()
         assertFalse(row.findViewById<android.view.View>(R.id.ivDownload).isShown)
@@ -95,15 +98,6 @@ class OfflineJobsTest {
         assertArrayEquals(served.copyOfRange(1000, served.size), source.readAll(Uri.parse(file.absolutePath), 1000))
     }
 
-    private fun videoList(): Home_Activity {
-        StandIn.loggedIn()
-        val activity = StandIn.launch()
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.videoFragment)
-        waitFor("videos") { activity.fragment().view?.findViewById<RecyclerView>(R.id.rvVideo)?.adapter?.itemCount == 10 }
-        StandIn.settle() // the rows' icons follow the database, which answers in the background
-        return activity
-    }
-
     @Test
     fun aDownloadStartsWhenBothStoragePermissionsAreGranted() {
         val activity = videoList()
@@ -123,8 +117,7 @@ class OfflineJobsTest {
         val holder = list.findViewHolderForAdapterPosition(0) as VideoAdapter.Holder
         adapter.bindViewHolder(holder, 2)
         StandIn.settle()
-        Thread { AppDatabase(RuntimeEnvironment.getApplication()).myDownloads.saveForOffline(
-            MyDownLoads("", 1, 1, true, false, "", "Atoms and Molecules", false, "/downloads/atoms.mp4")) }.apply { start(); join() }
+        StandIn.recordDownloadOfTheFirstVideo()
         StandIn.settle()
         assertFalse(holder.itemView.findViewById<android.view.View>(R.id.ivDownloaded).isShown)
     }

@@ -16,8 +16,6 @@ import com.jalritro.StandIn.click
 import com.jalritro.StandIn.row
 import com.jalritro.StandIn.fragment
 import com.jalritro.StandIn.waitFor
-import com.jalritro.db.AppDatabase
-import com.jalritro.db.entities.MyDownLoads
 import com.jalritro.service.VideoPlayerService
 import com.jalritro.ui.activity.videoPlayer.FullScreenVideoActivity
 import com.jalritro.ui.paint.PaintView
@@ -64,8 +62,7 @@ class PlayerJobsTest {
         assertFalse(list.row(0).findViewById<android.view.View>(R.id.ivPlay).isShown)
         val firstPlayer = first.player!!
         // a download of the video, recorded while it plays, leaves its player as it is
-        Thread { AppDatabase(RuntimeEnvironment.getApplication()).myDownloads.saveForOffline(
-            MyDownLoads("", 1, 1, true, false, "", "Atoms and Molecules", false, "/downloads/atoms.mp4")) }.apply { start(); join() }
+        StandIn.recordDownloadOfTheFirstVideo()
         StandIn.settle()
         assertSame(firstPlayer, first.player)
 
@@ -129,13 +126,15 @@ class PlayerJobsTest {
         assertSame(player, window.findViewById<PlayerView>(R.id.player).player)
     }
 
+    private fun clipUrl() = StandIn.server.let { "${com.jalritro.network.RestClient.baseUrl.removeSuffix("apis/")}media/videos/clip_blue.mp4" }
+
     private fun fullScreen(url: String, position: Long) = Robolectric.buildActivity(FullScreenVideoActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), FullScreenVideoActivity::class.java)
             .putExtra("VIDEO_URL", url).putExtra("POSITION", position)).setup().get()
 
     @Test
     fun fullScreenStartsAtTheGivenPositionAndTheButtonTogglesTheOrientation() {
-        val url = StandIn.server.let { "${com.jalritro.network.RestClient.baseUrl.removeSuffix("apis/")}media/videos/clip_blue.mp4" }
+        val url = clipUrl()
         val activity = fullScreen(url, 700)
         val player = activity.findViewById<PlayerView>(R.id.player).player!!
         assertEquals(url, player.currentMediaItem!!.playbackProperties!!.uri.toString())
@@ -154,7 +153,7 @@ class PlayerJobsTest {
         val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java))
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         Settings.System.putInt(RuntimeEnvironment.getApplication().contentResolver, "accelerometer_rotation", 1)
-        val url = StandIn.server.let { "${com.jalritro.network.RestClient.baseUrl.removeSuffix("apis/")}media/videos/clip_blue.mp4" }
+        val url = clipUrl()
         val controller = Robolectric.buildActivity(FullScreenVideoActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), FullScreenVideoActivity::class.java).putExtra("VIDEO_URL", url).putExtra("POSITION", 100L)).setup()
         assertTrue(sensors.listeners.isNotEmpty())

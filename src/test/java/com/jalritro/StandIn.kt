@@ -18,6 +18,7 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.jalritro.db.AppDatabase
+import com.jalritro.db.entities.MyDownLoads
 import com.jalritro.model.Auth_Bean
 import com.jalritro.network.RestClient
 import com.jalritro.pref.PrefsManager
@@ -140,6 +141,27 @@ object StandIn {
         list.row(0)
         list.row(9)
         waitFor("the next page after all") { list.adapter?.itemCount == rows.size }
+    }
+
+    /**
+     * Leaves for Home and comes back to the list `listId` that had both pages of its 12 rows, and
+     * answers the list once both pages are there again.
+     */
+    fun Home_Activity.comeBackToBothPages(listId: Int): RecyclerView {
+        drawer(R.id.nav_home)
+        onBackPressed()
+        waitFor("the screen again", 2000) { fragment().view?.findViewById<RecyclerView>(listId) != null }
+        val again = view<RecyclerView>(listId)
+        waitFor("the first page again") { (again.adapter?.itemCount ?: 0) >= 10 }
+        again.row(9)
+        waitFor("both pages again") { again.adapter?.itemCount == 12 }
+        return again
+    }
+
+    /** Records a download of the first video, Atoms and Molecules, as the download worker does. */
+    fun recordDownloadOfTheFirstVideo() {
+        Thread { AppDatabase(RuntimeEnvironment.getApplication()).myDownloads.saveForOffline(
+            MyDownLoads("", 1, 1, true, false, "", "Atoms and Molecules", false, "/downloads/atoms.mp4")) }.apply { start(); join() }
     }
 
     /** Row i of a list, scrolled into view. */

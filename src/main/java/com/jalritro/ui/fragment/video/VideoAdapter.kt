@@ -65,9 +65,11 @@ class VideoAdapter(val context: Context, val videoFragment: VideoFragment) :
      */
     fun setVideoData(list: ArrayList<VideoList>, isFirst: Boolean, isSubscribe: Boolean) {
         isSubscribed = isSubscribe
-        if (isFirst) videoList.clear()
-        // A new list has no row playing yet.
-        if (isFirst) prePosition = -1
+        if (isFirst) {
+            videoList.clear()
+            // A new list has no row playing yet.
+            prePosition = -1
+        }
         videoList.addAll(list)
         notifyDataSetChanged()
     }
