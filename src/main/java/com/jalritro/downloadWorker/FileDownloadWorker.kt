@@ -44,9 +44,9 @@ class FileDownloadWorker (
         // Notification 100 is shown before any input is read and is cancelled only on the success
         // path.
         displayNotification()
-        val file= workerParameters.inputData.getString("file_type")
+        val fileType= workerParameters.inputData.getString("file_type")
         // Any other file_type maps to an empty string.
-        val type =when (file)  {
+        val type =when (fileType)  {
             "PDF"->"application/pdf"
             "PNG"->"image/png"
             "MP4"->"video/mp4"
@@ -64,18 +64,18 @@ class FileDownloadWorker (
             // A missing URL fails at once, before any network or database work.
             if (url==null)
                 return Result.failure()
-            val list = downloadFileFromUri(url,type,filename)
-            if (list!=null){
+            val fileUri = downloadFileFromUri(url,type,filename)
+            if (fileUri!=null){
                 // The copy in the Movies folder, which the downloads list reads, is encrypted.
-                saveVideoWithKey(list.toString(), filename!!, context.getSecretKey())
+                saveVideoWithKey(fileUri.toString(), filename!!, context.getSecretKey())
                 // Category, id, thumbnail and file_name must be present, and category and id
                 // numeric; otherwise the exception ends in failure.
                 AppDatabase(context).myDownloads.saveForOffline(
                     MyDownLoads(url,category!!.toInt(),id!!.toInt(),
-                        video_Active,video_locked,thumbnail!!,filename!!,false, list.toString()))
+                        video_Active,video_locked,thumbnail!!,filename!!,false, fileUri.toString()))
             }
                  notificationManager.cancel(100)
-                val outputData = workDataOf("file_uri" to list.toString())
+                val outputData = workDataOf("file_uri" to fileUri.toString())
                 return Result.success(outputData)
 
         }catch (e:Exception){
@@ -112,9 +112,9 @@ class FileDownloadWorker (
         val destinationFile = File(context.filesDir, filename!!)
 
             // Both streams are closed by use even when the copy throws.
-            URL(uri).openStream().use { its ->
+            URL(uri).openStream().use { input ->
                 FileOutputStream(destinationFile).use { fos ->
-                    its.copyTo(fos)
+                    input.copyTo(fos)
                 }
             }
         return destinationFile.toUri()

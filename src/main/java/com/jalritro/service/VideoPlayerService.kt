@@ -116,7 +116,7 @@ class VideoPlayerService : Service() {
 
     private fun findeviewOfPlayer(view: View, mParams: WindowManager.LayoutParams) {
         initializeView()
-        val relativeLayout = view.findViewById<ConstraintLayout>(R.id.root_layout)
+        val rootLayout = view.findViewById<ConstraintLayout>(R.id.root_layout)
         val title = view.findViewById<TextView>(R.id.tvTitle)
         title.text = VIDEO_TITLE.value
         val mClose = view.findViewById<ImageView>(R.id.ivClose)
@@ -129,7 +129,7 @@ class VideoPlayerService : Service() {
         var y = 0
         var touchedX = 0.0f
         var touchedY = 0.0f
-        relativeLayout.setOnTouchListener { v, event ->
+        rootLayout.setOnTouchListener { v, event ->
             when (event?.action) {
                 // Consuming DOWN is what makes the following MOVE events arrive here.
                 MotionEvent.ACTION_DOWN -> {

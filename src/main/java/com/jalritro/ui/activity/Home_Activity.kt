@@ -209,30 +209,30 @@ class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelec
 
 
     fun showLogoutDialog() {
-        val dialog_success = Dialog(this)
-        dialog_success.window?.attributes?.windowAnimations = R.style.DialogAnimation
-        dialog_success.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog_success.setContentView(R.layout.logout_dialog)
+        val dialog = Dialog(this)
+        dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setContentView(R.layout.logout_dialog)
         // Not cancelable, so only the two buttons close the dialog.
-        dialog_success.setCancelable(false)
+        dialog.setCancelable(false)
 
-        val cancel: TextView = dialog_success.findViewById(R.id.tv_cancel)
-        val yes: TextView = dialog_success.findViewById(R.id.tv_yes)
+        val cancel: TextView = dialog.findViewById(R.id.tv_cancel)
+        val yes: TextView = dialog.findViewById(R.id.tv_yes)
 
         cancel.setOnClickListener {
-            dialog_success.dismiss()
+            dialog.dismiss()
         }
         yes.setOnClickListener {
 
             // onResume is called so that userLogedIn runs again. It now finds no user_data and
             // switches the drawer to the logged-out items.
             PrefsManager.with(this).remove("user_data")
-            dialog_success.dismiss()
+            dialog.dismiss()
             navController.navigate(R.id.nav_home)
             onResume()
         }
 
-        dialog_success.show()
+        dialog.show()
     }
 
     private fun setVersionOfApp() {
@@ -246,23 +246,23 @@ class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelec
     }
 
     fun showInfoDialog() {
-        val dialog_success = Dialog(this)
-        dialog_success.window?.attributes?.windowAnimations = R.style.DialogAnimation
-        dialog_success.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog_success.setContentView(R.layout.contact_us_dialog)
-        dialog_success.setCancelable(false)
+        val dialog = Dialog(this)
+        dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setContentView(R.layout.contact_us_dialog)
+        dialog.setCancelable(false)
 
-        val cancel: ImageView = dialog_success.findViewById(R.id.ivClose)
-        val tvCall: LinearLayout = dialog_success.findViewById(R.id.llCall)
-        val tvSales: LinearLayout = dialog_success.findViewById(R.id.llSales)
-        val tvSupport: LinearLayout = dialog_success.findViewById(R.id.llSupport)
+        val cancel: ImageView = dialog.findViewById(R.id.ivClose)
+        val llCall: LinearLayout = dialog.findViewById(R.id.llCall)
+        val llSales: LinearLayout = dialog.findViewById(R.id.llSales)
+        val llSupport: LinearLayout = dialog.findViewById(R.id.llSupport)
 
 
         cancel.setOnClickListener {
-            dialog_success.dismiss()
+            dialog.dismiss()
         }
 
-        tvCall.setOnClickListener {
+        llCall.setOnClickListener {
             try {
                 // ACTION_DIAL only opens the dialer with the number filled in, so it needs no
                 // CALL_PHONE permission.
@@ -273,25 +273,25 @@ class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelec
             } catch (e: Exception) {
                 this.toast(e.message!!)
             }
-            dialog_success.dismiss()
+            dialog.dismiss()
         }
 
-        tvSales.setOnClickListener {
+        llSales.setOnClickListener {
             val addresses = arrayOf("sales@company.example")
             val subject = "Sales"
             composeEmail(addresses, subject)
-            dialog_success.dismiss()
+            dialog.dismiss()
         }
 
-        tvSupport.setOnClickListener {
+        llSupport.setOnClickListener {
             val addresses = arrayOf("info@company.example")
             val subject = "Support"
             composeEmail(addresses, subject)
-            dialog_success.dismiss()
+            dialog.dismiss()
         }
 
 
-        dialog_success.show()
+        dialog.show()
     }
 
     /**

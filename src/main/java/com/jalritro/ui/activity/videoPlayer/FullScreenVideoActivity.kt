@@ -318,9 +318,9 @@ class FullScreenVideoActivity : Hilt_FullScreenVideoActivity() {
         }
         // The sensor listener runs only when system auto-rotate is on (value 1); otherwise the
         // button's lock stays until the button is pressed again.
-        val SettingRotation: Int = Settings.System.getInt(contentResolver, "accelerometer_rotation", 0)
+        val settingRotation: Int = Settings.System.getInt(contentResolver, "accelerometer_rotation", 0)
 
-        if (SettingRotation == 1) {
+        if (settingRotation == 1) {
             orientationEventListener?.enable()
         } else {
             orientationEventListener?.disable()

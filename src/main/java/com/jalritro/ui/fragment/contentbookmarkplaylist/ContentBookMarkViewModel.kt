@@ -175,7 +175,7 @@ class ContentBookMarkViewModel @Inject constructor(
                 .getObject("user_data", Auth_Bean::class.java)?.user?.id
                 ?.trim()
                 ?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val profileImgBody = if (content != null)
+        val contentBody = if (content != null)
             MultipartBody.Part.createFormData(
                 "content",
                 contentFile?.name,
@@ -191,7 +191,7 @@ class ContentBookMarkViewModel @Inject constructor(
         // Loading is emitted only after the request parts are built, just before the upload.
         _personalContent.value = ApiResult.Loading
         _personalContent.value =
-            repostory.addContentApi(token, title!!, category!!, userprofileBody!!, profileImgBody)
+            repostory.addContentApi(token, title!!, category!!, userprofileBody!!, contentBody)
     }
 
     /**

@@ -105,7 +105,7 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
             PaginationScrollListener(binding.rvContent.layoutManager as LinearLayoutManager,binding.addContent) {
             override fun loadMoreItems() {
                 // isloading is cleared when viewModel.content delivers a Success or an Error in
-                // observeBookmarksDaata. The scroll listener reads it through isLoading().
+                // observeContentData. The scroll listener reads it through isLoading().
                 isloading = true
                 if (!islastPage) {
                     currentpage += 1
@@ -126,7 +126,7 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
             }
 
         })
-        observeBookmarksDaata()
+        observeContentData()
         observeAddContentResult()
         observeShareApiData()
         clickOnView()
@@ -172,7 +172,7 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
         })
     }
 
-    private fun observeBookmarksDaata() {
+    private fun observeContentData() {
         viewModel.content.observe(viewLifecycleOwner, Observer {
             when (it) {
 
@@ -403,13 +403,13 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
     }
 
     private fun setSpinner() {
-        val spinner: MutableList<String> = ArrayList()
-        spinner.add("Select Type of Content")
-        spinner.add("Personal Content")
-        spinner.add("Testimonial")
-        val aa = ArrayAdapter(requireContext(), R.layout.spinner_item, spinner)
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.spinner.adapter = aa
+        val items: MutableList<String> = ArrayList()
+        items.add("Select Type of Content")
+        items.add("Personal Content")
+        items.add("Testimonial")
+        val spinnerAdapter = ArrayAdapter(requireContext(), R.layout.spinner_item, items)
+        spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.spinner.adapter = spinnerAdapter
         binding.spinner.onItemSelectedListener = this
     }
 

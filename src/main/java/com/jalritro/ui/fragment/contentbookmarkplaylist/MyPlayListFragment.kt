@@ -102,7 +102,7 @@ class MyPlayListFragment : Hilt_MyPlayListFragment(), ClickOnDialog {
 
         })
         clickOnView()
-        observeBookmarksDaata()
+        observePlayListData()
         observeEditPlayLsit()
         observeShareApiData()
     }
@@ -150,7 +150,7 @@ class MyPlayListFragment : Hilt_MyPlayListFragment(), ClickOnDialog {
         })
     }
 
-    private fun observeBookmarksDaata() {
+    private fun observePlayListData() {
 
         viewModel.myPlayList.observe(viewLifecycleOwner, Observer { playlistData ->
             when (playlistData) {

@@ -82,7 +82,7 @@ class ShowContentFragment : Hilt_ShowContentFragment() {
         }
         if (url.isNotEmpty()){
             // The extension decides the viewer. For example, ".../notes.pdf" gives "pdf".
-            if (getMimeType(url) ==  "pdf"){
+            if (getFileExtension(url) ==  "pdf"){
                 // PDFs are shown through the Google Docs viewer
                 binding.webview.loadUrl("https://docs.google.com/gview?embedded=true&url=" + URLEncoder.encode(url, "UTF-8"));
             }else{
@@ -93,7 +93,7 @@ class ShowContentFragment : Hilt_ShowContentFragment() {
     }
 
     // Returns the file extension of the URL
-    private fun getMimeType(url: String): String? {
+    private fun getFileExtension(url: String): String? {
         var type: String? = null
         // Yields an empty string when the URL has no recognizable extension.
         val extension: String = MimeTypeMap.getFileExtensionFromUrl(url)

@@ -180,26 +180,26 @@ class ProfileFragment : Hilt_ProfileFragment() {
             // The slot number must be set before the permission request. onActivityResult reads it
             // later to decide where the picked image goes: 1 is the profile picture, 2 to 4 are
             // banners 1 to 3, and 5 is the logo.
-            viewModel.doctypetext.value = 1
+            viewModel.imageSlot.value = 1
             permission()
         }
 
         binding.btChooseB1.setOnClickListener {
-            viewModel.doctypetext.value = 2
+            viewModel.imageSlot.value = 2
             permission()
         }
 
         binding.btChooseB2.setOnClickListener {
-            viewModel.doctypetext.value = 3
+            viewModel.imageSlot.value = 3
             permission()
         }
 
         binding.btChooseB3.setOnClickListener {
-            viewModel.doctypetext.value = 4
+            viewModel.imageSlot.value = 4
             permission()
         }
         binding.btChooseProfileLogo.setOnClickListener {
-            viewModel.doctypetext.value = 5
+            viewModel.imageSlot.value = 5
             permission()
         }
 
@@ -372,23 +372,23 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         .transformations
                 }
                 // Any slot value other than 1 to 5 stores no file and updates no preview.
-                if (viewModel.doctypetext.value == 1) {
+                if (viewModel.imageSlot.value == 1) {
                     viewModel.profileImage = file
                     if (bitmap != null) {binding.ivProfile.setImageBitmap(bitmap)}
                     binding.tvChooseP.text = file?.name
-                } else if (viewModel.doctypetext.value == 2) {
+                } else if (viewModel.imageSlot.value == 2) {
                     viewModel.banner1 = file
                     if (bitmap != null) {binding.ivBanner1.setImageBitmap(bitmap)}
                     binding.tvChooseB1.text = file?.name
-                } else if (viewModel.doctypetext.value == 3) {
+                } else if (viewModel.imageSlot.value == 3) {
                     viewModel.banner2 = file
                     if (bitmap != null) {binding.ivBanner2.setImageBitmap(bitmap)}
                     binding.tvChooseB2.text = file?.name
-                } else if (viewModel.doctypetext.value == 4) {
+                } else if (viewModel.imageSlot.value == 4) {
                     viewModel.banner3 = file
                     if (bitmap != null) {binding.ivBanner3.setImageBitmap(bitmap)}
                     binding.tvChooseB3.text = file?.name
-                } else if (viewModel.doctypetext.value == 5) {
+                } else if (viewModel.imageSlot.value == 5) {
                     viewModel.profileLogo = file
                     if (bitmap != null) {binding.ivProfileLogo.setImageBitmap(bitmap)}
                     binding.tvChooseprofileLogo.text = file?.name

@@ -40,7 +40,7 @@ class ProfileViewModel @Inject constructor(
     val userResult: LiveData<ApiResult<UserResult>>
         get() = _userResult
 
-    val doctypetext = MutableLiveData<Int>(-1)
+    val imageSlot = MutableLiveData<Int>(-1)
     /**
      * A null file means no new image was picked, and updateData then falls back to the value in
      * userData.

@@ -252,21 +252,21 @@ class VideoFragment : Hilt_VideoFragment(), AdapterView.OnItemSelectedListener {
                 is ApiResult.Success -> {
                     hide(binding.rlProgress)
                     isloading = false
-                    response.data.let { commentData ->
-                        if (commentData.results.isNotEmpty()) {
+                    response.data.let { videoData ->
+                        if (videoData.results.isNotEmpty()) {
                             hide(binding.tvNoData)
                             visible(binding.rvVideo)
                             // With no next link, islastPage stops the scroll listener from asking
                             // for more pages.
-                            if (commentData.next.isNullOrEmpty()) {
+                            if (videoData.next.isNullOrEmpty()) {
                                 islastPage = true
                             }
-                            if (commentData.previous.isNullOrEmpty() && commentData.results.isNotEmpty()) {
+                            if (videoData.previous.isNullOrEmpty() && videoData.results.isNotEmpty()) {
                                 // The second argument is true only for the first page (no previous
                                 // link) and false for later pages, which come from scrolling.
-                                videoAdapter.setVideoData(getVideoListData(commentData.results), true, isSubscribed())
+                                videoAdapter.setVideoData(getVideoListData(videoData.results), true, isSubscribed())
                             } else {
-                                videoAdapter.setVideoData(getVideoListData(commentData.results), false, isSubscribed())
+                                videoAdapter.setVideoData(getVideoListData(videoData.results), false, isSubscribed())
                             }
                         } else {
                             hide(binding.rvVideo)
@@ -316,19 +316,19 @@ class VideoFragment : Hilt_VideoFragment(), AdapterView.OnItemSelectedListener {
                 is ApiResult.Success -> {
                     hide(binding.rlProgress)
                     isloading = false
-                    response.data.let { commentData ->
-                        if (commentData.results.isNotEmpty()) {
+                    response.data.let { videoData ->
+                        if (videoData.results.isNotEmpty()) {
                             hide(binding.tvNoData)
                             visible(binding.rvVideo)
-                            if (commentData.next.isNullOrEmpty()) {
+                            if (videoData.next.isNullOrEmpty()) {
                                 islastPage = true
                             }
-                            if (commentData.previous.isNullOrEmpty() && commentData.results.isNotEmpty()) {
+                            if (videoData.previous.isNullOrEmpty() && videoData.results.isNotEmpty()) {
                                 // Relies on results being an ArrayList at runtime; any other List
                                 // implementation throws ClassCastException on this cast.
-                                videoAdapter.setVideoData(commentData.results as ArrayList<VideoList>, true, isSubscribed())
+                                videoAdapter.setVideoData(videoData.results as ArrayList<VideoList>, true, isSubscribed())
                             } else {
-                                videoAdapter.setVideoData(commentData.results as ArrayList<VideoList>, false, isSubscribed())
+                                videoAdapter.setVideoData(videoData.results as ArrayList<VideoList>, false, isSubscribed())
                             }
                         } else {
                             hide(binding.rvVideo)
@@ -552,23 +552,23 @@ class VideoFragment : Hilt_VideoFragment(), AdapterView.OnItemSelectedListener {
     }
 
     fun showErrorDialog() {
-        val dialog_success = Dialog(requireActivity())
-        dialog_success.window?.attributes?.windowAnimations = R.style.DialogAnimation
-        dialog_success.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val dialog = Dialog(requireActivity())
+        dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        dialog_success.setContentView(R.layout.purchase_dialog)
+        dialog.setContentView(R.layout.purchase_dialog)
         // Not cancelable: the dialog closes only through tv_cancel, which also opens the pricing
         // page in a browser.
-        dialog_success.setCancelable(false)
-        val tv_message = dialog_success.findViewById<View>(R.id.tv_message) as TextView
-        val no = dialog_success.findViewById<View>(R.id.tv_cancel) as TextView
+        dialog.setCancelable(false)
+        val tv_message = dialog.findViewById<View>(R.id.tv_message) as TextView
+        val cancel = dialog.findViewById<View>(R.id.tv_cancel) as TextView
         tv_message.text = "You are not subscribe for play this content!"
-        no.setOnClickListener {
-            dialog_success.dismiss()
+        cancel.setOnClickListener {
+            dialog.dismiss()
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/pricing"))
             startActivity(browserIntent)
         }
-        dialog_success.show()
+        dialog.show()
     }
 
     fun deleteVideoFromPLayList(position: Int, itemId: String) {
@@ -639,9 +639,9 @@ class VideoFragment : Hilt_VideoFragment(), AdapterView.OnItemSelectedListener {
             playlist.add(it.Playlist_Name)
         }
 
-        val aa = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, playlist)
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.spinner.adapter = aa
+        val spinnerAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, playlist)
+        spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.spinner.adapter = spinnerAdapter
         binding.spinner.onItemSelectedListener = this
     }
 

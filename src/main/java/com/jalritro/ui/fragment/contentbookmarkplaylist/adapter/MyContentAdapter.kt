@@ -58,7 +58,7 @@ class MyContentAdapter(private val context: Context, private val fragment: MyCon
         holder.b.setContent(contentlist[position])
         // PDF content gets a fixed icon. Any other content URL is loaded by Glide as the preview
         // image.
-        if (getMimeType(contentlist[position].content)!! == "pdf"){
+        if (getFileExtension(contentlist[position].content)!! == "pdf"){
             // Cancels an image still loading for this recycled row, so it can't replace the icon.
             Glide.with(context).clear(holder.b.ivMain)
             holder.b.ivMain.setImageDrawable(context.getDrawable(R.drawable.pdf))
@@ -86,7 +86,7 @@ class MyContentAdapter(private val context: Context, private val fragment: MyCon
      class Holder(val b : MycontentViewBinding): RecyclerView.ViewHolder(b.root)
 
     // Returns the file extension of the URL
-    private fun getMimeType(url: String): String? {
+    private fun getFileExtension(url: String): String? {
         var type: String? = null
         val extension: String = MimeTypeMap.getFileExtensionFromUrl(url)
         if (extension != null) {
