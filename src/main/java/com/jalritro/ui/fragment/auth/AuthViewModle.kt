@@ -143,7 +143,7 @@ class AuthViewModle @Inject constructor(private val repostory: Auth_Repostory)  
     ///ForgotPassword
     fun validateForgotPassword(view: View) {
         if (email.isNullOrEmpty()){
-            view!!.snackbar("Please Enter Your Email Address!!")
+            view.snackbar("Please Enter Your Email Address!!")
         }
         else if (!android.util.Patterns.EMAIL_ADDRESS.matcher(email.toString()).matches()){
             view.snackbar("Please Enter Valid Email!!")

@@ -165,7 +165,7 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
                     visible(binding.rvContent)
                     // A successful upload closes the add form and passes the new item to the
                     // adapter, even if the list was showing no data.
-                    adapter.addContentResult(it.data!!)
+                    adapter.addContentResult(it.data)
                 }
             }
 
@@ -198,11 +198,11 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
                     isloading = false
                     // islastPage is only ever set to true here. Once a response has no next link,
                     // loadMoreItems stops asking for pages.
-                    if(it.data!!.next.isNullOrEmpty())
+                    if(it.data.next.isNullOrEmpty())
                         islastPage=true
                     // An empty results list hides the list and shows the no-data text, whichever
                     // page it came from.
-                    if(it.data!!.results.isEmpty()){
+                    if(it.data.results.isEmpty()){
                         hide(binding.rvContent)
                         visible(binding.tvNoData)
                     }
@@ -210,8 +210,8 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
                         hide(binding.tvNoData)
                         visible(binding.rvContent)
                         adapter.setData(
-                            it.data!!.results,
-                            checkIsFirst(it.data!!)
+                            it.data.results,
+                            checkIsFirst(it.data)
                         )
                     }
                 }
@@ -314,7 +314,7 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
                     }
                 }
             } else if (it.equals(ContentResolver.SCHEME_FILE, ignoreCase = true)) {
-                val path = fileuri!!.path
+                val path = fileuri.path
                 if (path == null) {
                     return
                 }
@@ -486,8 +486,8 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
                     shareDialog?.hideProgress()
                     // The path is the four values joined in this order, each followed by "/". A
                     // null value becomes the text "null".
-                    shareDialog?.setUrlForCopy("https://share.example/sharing_personal_content/" + it.data?.sharing_url?.original_val + "/" +
-                            it.data?.encUid + "/" + it.data?.encVid + "/" + it.data?.encP_note + "/")
+                    shareDialog?.setUrlForCopy("https://share.example/sharing_personal_content/" + it.data.sharing_url.original_val + "/" +
+                            it.data.encUid + "/" + it.data.encVid + "/" + it.data.encP_note + "/")
                 }
 
                 is ApiResult.Error -> {

@@ -14,7 +14,6 @@ import com.jalritro.interfaces.ClickOnDialog
 import com.jalritro.model.Auth_Bean
 import com.jalritro.model.MyPlayListBean
 import com.jalritro.model.MyPlayListResult
-import com.jalritro.model.ShareableBean
 import com.jalritro.network.ApiResult
 import com.jalritro.pagination.PaginationScrollListener
 import com.jalritro.pref.PrefsManager
@@ -132,7 +131,7 @@ class MyPlayListFragment : Hilt_MyPlayListFragment(), ClickOnDialog {
                     isloading = false
                     hide(binding.cvCreatePlayList)
 
-                    val playlistList = playlistData.data as MyPlayListResult
+                    val playlistList = playlistData.data
                     // Clears the id stored by clickOnEditButton; -1 matches the "nothing selected"
                     // value used for itemposition.
                     viewModel.editId.value = -1
@@ -163,7 +162,7 @@ class MyPlayListFragment : Hilt_MyPlayListFragment(), ClickOnDialog {
                 is ApiResult.Success -> {
                     hide(binding.rlProgress)
                     isloading = false
-                    val playlistList = playlistData.data as MyPlayListBean
+                    val playlistList = playlistData.data
                     // A null or empty next link ends paging, so loadMoreItems stops requesting and
                     // isLastPage reports true.
                     islastPage = false
@@ -203,7 +202,7 @@ class MyPlayListFragment : Hilt_MyPlayListFragment(), ClickOnDialog {
                     isloading=false
                     hide(binding.cvCreatePlayList)
 
-                    val playlistList = playlistData.data as MyPlayListResult
+                    val playlistList = playlistData.data
                     hide(binding.tvNoData)
 
                     visible(binding.rvMyPlayList)
@@ -339,7 +338,7 @@ class MyPlayListFragment : Hilt_MyPlayListFragment(), ClickOnDialog {
                 is ApiResult.Success -> {
                     shareDialog?.hideProgress()
                     this.shareDialog?.apply {
-                        val shareableBean = shareData.data as ShareableBean
+                        val shareableBean = shareData.data
                         // The copy URL joins sharing_url.original_val, encUid, encVid and
                         // encP_note in that order, each followed by a slash.
                         setUrlForCopy("https://share.example/share-playlist/" + "${shareableBean.sharing_url.original_val}" + "/${shareableBean.encUid}/${shareableBean.encVid}/${shareableBean.encP_note}/")

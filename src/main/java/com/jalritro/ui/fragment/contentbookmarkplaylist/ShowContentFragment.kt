@@ -60,7 +60,7 @@ class ShowContentFragment : Hilt_ShowContentFragment() {
 
             // The safe browsing setting only exists from API 26 (Android O).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                settings?.safeBrowsingEnabled = true
+                settings.safeBrowsingEnabled = true
             }
             settings.javaScriptEnabled = true
 

@@ -19,7 +19,7 @@ class SliderAdapter(val context: Context) :
      */
     fun setItemonList(list: List<SliderResult>) {
         itemList.clear()
-        itemList.addAll(list as ArrayList)
+        itemList.addAll(list)
         notifyDataSetChanged()
     }
 

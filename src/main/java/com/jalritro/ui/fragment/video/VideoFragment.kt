@@ -560,8 +560,8 @@ class VideoFragment : Hilt_VideoFragment(), AdapterView.OnItemSelectedListener {
         // Not cancelable: the dialog closes only through tv_cancel, which also opens the pricing
         // page in a browser.
         dialog.setCancelable(false)
-        val tv_message = dialog.findViewById<View>(R.id.tv_message) as TextView
-        val cancel = dialog.findViewById<View>(R.id.tv_cancel) as TextView
+        val tv_message = dialog.findViewById<TextView>(R.id.tv_message)
+        val cancel = dialog.findViewById<TextView>(R.id.tv_cancel)
         tv_message.text = "You are not subscribe for play this content!"
         cancel.setOnClickListener {
             dialog.dismiss()
