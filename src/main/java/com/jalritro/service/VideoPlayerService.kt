@@ -137,11 +137,9 @@ class VideoPlayerService : Service() {
                     y = mParams.y
                     touchedX = event.rawX
                     touchedY = event.rawY
-                    event.action
                     return@setOnTouchListener true
                 }
                 MotionEvent.ACTION_UP -> {
-                    event.action
                     return@setOnTouchListener true
                 }
                 MotionEvent.ACTION_MOVE -> {
@@ -152,7 +150,6 @@ class VideoPlayerService : Service() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    event.action
                     return@setOnTouchListener true
                 }
             }
@@ -301,8 +298,7 @@ class VideoPlayerService : Service() {
             mNotificationManager.createNotificationChannel(mChannel)
             builder.setChannelId(ChannelID)
         }
-        val notification: Notification = builder.build()
-        return notification
+        return builder.build()
     }
 
     /**

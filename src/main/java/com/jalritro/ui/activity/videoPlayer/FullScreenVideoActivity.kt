@@ -2,7 +2,6 @@ package com.jalritro.ui.activity.videoPlayer
 
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
-import android.content.res.Resources
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -96,10 +95,9 @@ class FullScreenVideoActivity : Hilt_FullScreenVideoActivity() {
         // This runs on every layout pass, not once, so the paint view is set up again with fresh
         // display metrics each time.
         activityRootView.viewTreeObserver.addOnGlobalLayoutListener {
-            val displaymatrix = DisplayMetrics()
-            windowManager.defaultDisplay.getMetrics(displaymatrix)
-            val displayMetrics: DisplayMetrics = Resources.getSystem().displayMetrics
-            binding.paintView.init(displaymatrix)
+            val displayMetrics = DisplayMetrics()
+            windowManager.defaultDisplay.getMetrics(displayMetrics)
+            binding.paintView.init(displayMetrics)
             binding.paintView.normal()
         }
 

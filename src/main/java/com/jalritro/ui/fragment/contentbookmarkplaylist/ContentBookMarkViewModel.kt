@@ -239,13 +239,11 @@ class ContentBookMarkViewModel @Inject constructor(
             if (editId.value == -1)
                 createPlayListApiCall(view, data?.user?.id.toString())
             else {
-                val userData =
-                    PrefsManager.with(view.context).getObject("user_data", Auth_Bean::class.java)
                 editMyPlayListApiCall(
                     Constants.getToken(view.context),
                     editId.value.toString(),
                     playlistTitle!!,
-                    userData?.user?.id.toString()
+                    data?.user?.id.toString()
                 )
             }
 

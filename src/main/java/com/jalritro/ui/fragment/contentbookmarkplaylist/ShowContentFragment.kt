@@ -94,13 +94,7 @@ class ShowContentFragment : Hilt_ShowContentFragment() {
 
     // Returns the file extension of the URL
     private fun getFileExtension(url: String): String? {
-        var type: String? = null
         // Yields an empty string when the URL has no recognizable extension.
-        val extension: String = MimeTypeMap.getFileExtensionFromUrl(url)
-        if (extension != null) {
-            val mime = MimeTypeMap.getSingleton()
-            type = mime.getMimeTypeFromExtension(extension)
-        }
-        return extension
+        return MimeTypeMap.getFileExtensionFromUrl(url)
     }
     }

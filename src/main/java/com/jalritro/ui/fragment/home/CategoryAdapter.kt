@@ -50,8 +50,6 @@ class CategoryAdapter(val context: Context) :
         return category.size
     }
 
-    class Holder(bin: CategoryItemViewBinding) : RecyclerView.ViewHolder(bin.root) {
-        val v = bin
-    }
+    class Holder(val v: CategoryItemViewBinding) : RecyclerView.ViewHolder(v.root)
 
 }

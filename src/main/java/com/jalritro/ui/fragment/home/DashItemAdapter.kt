@@ -69,7 +69,5 @@ class DashItemAdapter(private val context: Context) :
         return dashItem.size
     }
 
-    class Holder(bin: CategoryItemViewBinding) : RecyclerView.ViewHolder(bin.root) {
-        val v = bin
-    }
+    class Holder(val v: CategoryItemViewBinding) : RecyclerView.ViewHolder(v.root)
 }

@@ -10,10 +10,8 @@ import com.jalritro.model.ProfileCategory
 
 class ProfileCategoryAdapter(private val context: Context, private val list: List<ProfileCategory>) :
     RecyclerView.Adapter<ProfileCategoryAdapter.Holder>() {
-    class Holder(val pcat: ProfileCategoryItemBinding) :
-        RecyclerView.ViewHolder(pcat.root) {
-        val v = pcat
-    }
+    class Holder(val v: ProfileCategoryItemBinding) :
+        RecyclerView.ViewHolder(v.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         // attachToRoot is false because RecyclerView attaches the row view itself when it is laid

@@ -87,13 +87,7 @@ class MyContentAdapter(private val context: Context, private val fragment: MyCon
 
     // Returns the file extension of the URL
     private fun getFileExtension(url: String): String? {
-        var type: String? = null
-        val extension: String = MimeTypeMap.getFileExtensionFromUrl(url)
-        if (extension != null) {
-            val mime = MimeTypeMap.getSingleton()
-            type = mime.getMimeTypeFromExtension(extension)
-        }
-        return extension
+        return MimeTypeMap.getFileExtensionFromUrl(url)
     }
 
 }
