@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.jalritro.R
@@ -145,8 +146,8 @@ class FullScreenVideoActivity : Hilt_FullScreenVideoActivity() {
         val httpDataSourceFactory: DataSource.Factory = DefaultHttpDataSourceFactory(
             userAgent,
             null,
-            8000,
-            8000,
+            DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS,
+            DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS,
             true /* allowCrossProtocolRedirects */
         )
         // A download is a local, encrypted file; it plays through the decrypting source.
@@ -316,7 +317,7 @@ class FullScreenVideoActivity : Hilt_FullScreenVideoActivity() {
         }
         // The sensor listener runs only when system auto-rotate is on (value 1); otherwise the
         // button's lock stays until the button is pressed again.
-        val settingRotation: Int = Settings.System.getInt(contentResolver, "accelerometer_rotation", 0)
+        val settingRotation: Int = Settings.System.getInt(contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0)
 
         if (settingRotation == 1) {
             orientationEventListener?.enable()
