@@ -486,7 +486,7 @@ class MyContent : Hilt_MyContent(), ClickOnDialog,
                     shareDialog?.hideProgress()
                     // The path is the four values joined in this order, each followed by "/". A
                     // null value becomes the text "null".
-                    shareDialog?.setUrlForCopy("https://share.example/sharing_personal_content/" + it.data.sharing_url.original_val + "/" +
+                    shareDialog?.setUrlForCopy("https://share.example/sharing_personal_content/" + it.data.sharing_url?.original_val + "/" +
                             it.data.encUid + "/" + it.data.encVid + "/" + it.data.encP_note + "/")
                 }
 

@@ -140,19 +140,18 @@ class ProfileViewModel @Inject constructor(
         body["address"] = address
         body["biography"] = aboutDoc
 
-        // Each link is added only when one was typed, which also keeps the following !! from
-        // failing.
+        // Each link is added only when one was typed.
         if (facebbok.isNotEmpty()){
             val link = facebbok.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-            body["facebook_profile_link"] = link!!
+            body["facebook_profile_link"] = link
         }
         if (google.isNotEmpty()){
             val link = google.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-            body["google_review_link"] = link!!
+            body["google_review_link"] = link
         }
         if (locationLink.isNotEmpty()){
             val link = locationLink.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-            body["microsite_location_link"] = link!!
+            body["microsite_location_link"] = link
         }
 
         // The stored login object supplies the user id for the update call.

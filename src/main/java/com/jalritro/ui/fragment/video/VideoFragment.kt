@@ -704,7 +704,7 @@ class VideoFragment : Hilt_VideoFragment(), AdapterView.OnItemSelectedListener {
         }
         val auth = PrefsManager.with(requireContext()).getObject("user_data", Auth_Bean::class.java)
         if (auth?.user?.id != null) {
-            shareMap["uid"] = auth.user!!.id!!
+            shareMap["uid"] = auth.user.id!!
         }
         shareMap["p_note"] = note
         viewmodel.shareApiForUrl(getToken(requireContext()),shareMap)

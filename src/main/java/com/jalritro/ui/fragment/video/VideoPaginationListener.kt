@@ -23,7 +23,7 @@ class VideoPaginationListener(layoutManager: LinearLayoutManager?, private val f
                     fragment.viewmodel.getSubscribedVideo(
                         Constants.getToken(
                             fragment.requireContext()
-                        )!!, fragment.currentpage.toString(), fragment.id!!
+                        ), fragment.currentpage.toString(), fragment.id!!
                     )
                 }else{
                     fragment.viewmodel.getCategoryWiseVideo("${fragment.currentpage}", fragment.id!!)
@@ -31,7 +31,7 @@ class VideoPaginationListener(layoutManager: LinearLayoutManager?, private val f
                 }
             }else if(!fragment.playListId.isNullOrEmpty()){
                 fragment.viewmodel.getMyPlayListVideo(
-                    Constants.getToken(fragment.requireContext())!!,
+                    Constants.getToken(fragment.requireContext()),
                     "${fragment.currentpage}",
                     fragment.playListId!!
                 )
