@@ -75,6 +75,8 @@ class BookmarkPlaylistJobsTest {
         val activity = StandIn.launch()
         activity.drawer(R.id.nav_bookmarks)
         val list = activity.view<RecyclerView>(R.id.rvBookmark)
+        // the empty first page is in before the form is used, as a user sees it
+        waitFor("the empty text") { activity.view<TextView>(R.id.tvNoData).isShown }
         activity.tap(R.id.addBookmark)
         activity.type(R.id.etTitle, "One"); activity.type(R.id.etUrl, "https://one.example")
         activity.tap(R.id.tvSubmit)
@@ -88,6 +90,7 @@ class BookmarkPlaylistJobsTest {
 
         activity.drawer(R.id.nav_playlist)
         val playlists = activity.view<RecyclerView>(R.id.rvMyPlayList)
+        waitFor("the empty playlists") { activity.view<TextView>(R.id.tvNoData).isShown }
         activity.tap(R.id.addPlaylist)
         activity.type(R.id.etTitle, "First")
         activity.tap(R.id.tvSubmit)
@@ -131,6 +134,7 @@ class BookmarkPlaylistJobsTest {
         val activity = StandIn.launch()
         activity.drawer(R.id.nav_playlist)
         val list = activity.view<RecyclerView>(R.id.rvMyPlayList)
+        waitFor("the empty text") { activity.view<TextView>(R.id.tvNoData).isShown }
         activity.tap(R.id.addPlaylist)
         activity.tap(R.id.tvSubmit)
         waitFor("the title message") { activity.screenText().contains("Please Enter Title of PlayList") }
