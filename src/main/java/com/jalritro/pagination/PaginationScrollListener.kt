@@ -7,6 +7,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 /**
  * Asks for the next page once the last row of the list shows, unless a page is loading or the
  * last page is in. The add button, where there is one, steps aside while the list scrolls down.
+ * The request is made after the layout pass that may be calling this, so a page that comes back
+ * at once doesn't change the list while it is laid out.
  */
 abstract class PaginationScrollListener(
     private val layoutManager: LinearLayoutManager?,
@@ -26,7 +28,7 @@ abstract class PaginationScrollListener(
         if (!isLoading() && !isLastPage() && manager.itemCount > 0 &&
             manager.findLastVisibleItemPosition() >= manager.itemCount - 1
         ) {
-            loadMoreItems()
+            recyclerView.post { if (!isLoading() && !isLastPage()) loadMoreItems() }
         }
     }
 }

@@ -142,7 +142,9 @@ class VideoFragment : Hilt_VideoFragment(), AdapterView.OnItemSelectedListener {
                         // request the same page again. Both list observers reset it on an answer.
                         isloading = true
                         currentpage++
-                        apiCall()
+                        // After the layout pass that may be calling this, so a page that comes
+                        // back at once doesn't change the list while it is laid out.
+                        recyclerView.post { apiCall() }
                     }
                 }
             }
